@@ -1,0 +1,40 @@
+package app.core;
+
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.IntentFilter;
+import android.os.Bundle;
+
+import base.BaseActivity;
+import broadcast.LocalBroadcasts;
+
+import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.R;
+
+/**
+ * Simple screen that clears notifications while it is in the foreground.
+ */
+public final class FrontClassActivity extends BaseActivity {
+     
+     @Override
+     public final void onCreate(Bundle paramBundle) {
+          super.onCreate(paramBundle);
+          setContentView(R.layout.activity_front_class);
+     }
+     
+     @Override
+     public final void onPause() {
+          // Unregisters in onPause to match the registrations made in onResume, so every resume
+          // adds exactly one pair.
+          LocalBroadcasts.getInstance(this).unregisterReceiver(null);
+          super.onPause();
+     }
+     
+     @Override
+     public final void onResume() {
+          super.onResume();
+          // The receiver passed is null, so these two filters are registered without a receiver.
+          LocalBroadcasts.getInstance(this).registerReceiver(null, new IntentFilter("registrationComplete"));
+          LocalBroadcasts.getInstance(this).registerReceiver(null, new IntentFilter("pushNotification"));
+          ((NotificationManager)getApplicationContext().getSystemService(Context.NOTIFICATION_SERVICE)).cancelAll();
+     }
+}

@@ -1,0 +1,15 @@
+package app.core;
+
+import jalnovex.ImageSaveCallback;
+import network.NetResult;
+
+/**
+ * Error-side counterpart of BitmapResultHandler that keeps the same listener.
+ */
+public final class ResultAdapter implements NetResult.ErrorListener {
+    public final ImageLoader.LoadListener source;
+
+    public ResultAdapter(ImageSaveCallback callback) {
+        this.source = callback;
+    }
+}

@@ -1,0 +1,59 @@
+package app.dialog;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+
+import app.ads.InterstitialAds;
+import app.nav.Navigator;
+import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.R;
+import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.EldeTixGame.EldeTixActivity;
+
+/**
+ * Same action scheme as DialogChoiceClickListener: 0 advances the navigator, anything else leaves
+ * the activity.
+ */
+public final class ResultClickListener implements View.OnClickListener {
+
+    public final int action;
+    public final Object target;
+    public final Object data;
+
+    public ResultClickListener(Object target, int action, Object data) {
+        this.action = action;
+        this.target = target;
+        this.data = data;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int action = this.action;
+        Object data = this.data;
+        Object target = this.target;
+
+        switch (action) {
+            case 0:
+                DialogManager manager = (DialogManager) target;
+                Navigator navigator = (Navigator) data;
+                manager.soundPlayer.play(R.raw.click);
+                manager.dialog.dismiss();
+                // Dismissing first also triggers the dismiss listener, so close runs before next.
+                navigator.next();
+                break;
+            default:
+                EldeTixActivity activity = (EldeTixActivity) target;
+                Dialog dialog = (Dialog) data;
+                Animation animation = AnimationUtils.loadAnimation(activity, R.anim.bounce_low);
+                animation.setDuration(100);
+                view.startAnimation(animation);
+                activity.soundPlayer.play(R.raw.click);
+                activity.finish();
+                dialog.dismiss();
+                // The interstitial is shown after the activity is finished and the dialog
+                // dismissed.
+                InterstitialAds.showInterstitial(activity);
+                break;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.game.ui2;
+
+import android.view.animation.Animation;
+
+import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.KidSudokuGame.KidSudokuActivity;
+
+/**
+ * Makes the hint view visible when the repeating hint animation starts. End and repeat need no
+ * action.
+ */
+public final class ActivityAnimationListener implements Animation.AnimationListener {
+    public final KidSudokuActivity activity; // Reference to Activity object
+
+    public ActivityAnimationListener(KidSudokuActivity kidSudokuActivity) {
+        this.activity = kidSudokuActivity; // Store the activity reference
+    }
+
+    @Override
+    public void onAnimationStart(Animation animation) {
+        // 0 is View.VISIBLE.
+        activity.binding.hintView.setVisibility(0); // Make the hint view visible
+    }
+
+    @Override
+    public void onAnimationEnd(Animation animation) {
+    }
+
+    @Override
+    public void onAnimationRepeat(Animation animation) {
+    }
+}

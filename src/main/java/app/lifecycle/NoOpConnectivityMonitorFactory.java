@@ -1,0 +1,7 @@
+package app.lifecycle;
+
+/**
+ * Adds no members beyond the ConnectivityMonitorFactory interface.
+ */
+public final class NoOpConnectivityMonitorFactory implements ConnectivityMonitorFactory {
+}

@@ -1,0 +1,8 @@
+package app.lifecycle;
+
+/**
+ * Something that releases what it holds when asked.
+ */
+public interface Releasable {
+    void release();
+}

@@ -1,0 +1,7 @@
+package app.module;
+
+/**
+ * Concrete subclasses must implement both initialize() and registerComponents().
+ */
+public abstract class AbstractModule extends BaseLegacyModule implements LegacyComponent {
+}

@@ -1,0 +1,77 @@
+package com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.cake_making;
+
+import android.animation.Animator;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+import android.view.View;
+
+import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.R;
+import com.google.android.gms.internal.play_billing.e1_2;
+
+public final class BalloonAnimatorListener implements Animator.AnimatorListener {
+
+    public final CakeMakingEasyActivity activity;
+
+    public BalloonAnimatorListener(CakeMakingEasyActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onAnimationStart(Animator animator) {
+        // The sound plays only while the activity is resumed. Each delayed task checks this again
+        // when it fires.
+        if (activity.isResumed) {
+            activity.soundPlayer.play(R.raw.effect_move);
+        }
+
+        new Handler(Looper.myLooper()).postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                if (activity.isResumed) {
+                    activity.soundPlayer.play(R.raw.mmmm);
+                }
+            }
+        }, 4100);
+
+        // This fires at 4300 ms, 200 ms after the delayed sound. isReady is cleared first, so the
+        // replay screen appears once even if start fires again.
+        new Handler(Looper.myLooper()).postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                if (activity.isReady) {
+                    activity.isReady = false;
+
+                    activity.showReplayScreen();
+
+                    // The balloon is shown only when it exists and canShow() allows it.
+                    if (activity.balloonView != null && activity.balloonView.canShow()) {
+                        Log.d("log", "TempData.BALLOON_WIDTH: " + e1_2.h);
+
+                        activity.balloonContainer.setVisibility(View.VISIBLE);
+                        activity.balloonView.show(500);
+                    }
+                }
+            }
+        }, 4300);
+    }
+
+    @Override
+    public void onAnimationRepeat(Animator animation) {
+        // Each repeat queues another sound 4100 ms later.
+        new Handler(Looper.myLooper()).postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                if (activity.isResumed) {
+                    activity.soundPlayer.play(R.raw.mmmm);
+                }
+            }
+        }, 4100);
+    }
+
+    @Override
+    public void onAnimationEnd(Animator animator) { }
+
+    @Override
+    public void onAnimationCancel(Animator animator) { }
+}

@@ -1,0 +1,76 @@
+package com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.cake_making;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.Window;
+import android.widget.ImageView;
+
+import app.ads.InterstitialAds;
+import core.AppInitializer;
+import core.SoundPlayer;
+import app.game.listeners.ActivityClickListener;
+import app.game.listeners.GameClickListener;
+import app.game.listeners.MultiClickListener;
+
+import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.R;
+
+import base.ActivityDelayTask;
+import base.BaseActivity;
+
+/**
+ * Level picker for cake making: easy and hard buttons start their games, the close button leaves.
+ */
+public class CakeMakingLevelActivity extends BaseActivity {
+    public ImageView easyButton, hardButton;
+    public SoundPlayer soundPlayer;
+    public ImageView backButton;
+    public boolean isLaunching = false;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+         getWindow().setFlags(1024, 1024);
+        setContentView(R.layout.activity_cake_making_level);
+        AppInitializer.initialize(this);
+        easyButton = findViewById(R.id.btn_easy);
+        hardButton = findViewById(R.id.btn_hard);
+        backButton = findViewById(R.id.ab_close);
+        soundPlayer = new SoundPlayer(this);
+
+        easyButton.setOnClickListener(new ActivityClickListener(this, 1));
+
+
+        hardButton.setOnClickListener(new GameClickListener(this, 1));
+
+
+        backButton.setOnClickListener(new MultiClickListener(2, this));
+
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // 7686 combines the immersive-sticky, fullscreen, hide-navigation and layout-stable system
+        // UI flags, reapplied on each resume because the system can clear them.
+        getWindow().getDecorView().setSystemUiVisibility(7686);
+    }
+
+
+
+    @Override
+    public final void onBackPressed() {
+        overridePendingTransition(0, R.anim.slide_out_left);
+        InterstitialAds.showInterstitial( CakeMakingLevelActivity.this);
+        System.gc();
+        finish();
+    }
+
+    public final void launchAfterDelay() {
+        // isLaunching is set before the one-second delayed launch starts.
+        isLaunching = true;
+        Handler handler = new Handler(Looper.getMainLooper());
+        handler.postDelayed(new ActivityDelayTask(8, this), 1000L);
+    }
+}

@@ -1,0 +1,139 @@
+package com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.musicalCollection;
+
+import android.animation.AnimatorSet;
+import android.animation.ValueAnimator;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.TranslateAnimation;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import effects.SparkEffect;
+
+import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.R;
+
+import java.util.Collections;
+
+import listeners.FlyingViewEndListener;
+import listeners.TranslateXUpdateListener;
+import listeners.TranslateYUpdateListener;
+
+/**
+ * Handles a tap on a bubble: bursts music notes, then either blows away a tag -1 bubble or flies
+ * the instrument to its matching target slot.
+ */
+public final class ObjectClickListener implements View.OnClickListener {
+    public final MusicalCollectionActivity activity;
+
+    public ObjectClickListener(MusicalCollectionActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        MusicalCollectionActivity musicalCollectionActivity = this.activity;
+        musicalCollectionActivity.binding.hintView.clearAnimation();
+        musicalCollectionActivity.binding.hintView.setVisibility(8);
+        SparkEffect noteEffect1 = new SparkEffect(musicalCollectionActivity, 5, R.drawable.music_note1, 5000L);
+        noteEffect1.setSpeedRange(0.2f, 0.25f);
+        noteEffect1.emit(view, 2);
+        SparkEffect noteEffect2 = new SparkEffect(musicalCollectionActivity, 5, R.drawable.music_note2, 5000L);
+        noteEffect2.setSpeedRange(0.2f, 0.25f);
+        noteEffect2.emit(view, 2);
+        SparkEffect noteEffect3 = new SparkEffect(musicalCollectionActivity, 5, R.drawable.music_note3, 5000L);
+        noteEffect3.setSpeedRange(0.2f, 0.25f);
+        noteEffect3.emit(view, 2);
+        SparkEffect noteEffect4 = new SparkEffect(musicalCollectionActivity, 5, R.drawable.music_note4, 5000L);
+        noteEffect4.setSpeedRange(0.2f, 0.25f);
+        noteEffect4.emit(view, 2);
+        // A tag of -1 marks a bubble with no instrument; it loses its bubble image and slides off
+        // to the right, then is hidden.
+        if (view.getTag().equals(-1)) {
+            ((ImageView) ((ConstraintLayout) view).getChildAt(1)).setImageDrawable(null);
+            Animation translateAnimation = new TranslateAnimation(0.0f, 0 + musicalCollectionActivity.screenWidth, 0.0f, 0.0f);
+            translateAnimation.setDuration(1000);
+            view.clearAnimation();
+            view.startAnimation(translateAnimation);
+            translateAnimation.setAnimationListener(new HideOnAnimationEndListener(view));
+            return;
+        }
+        ConstraintLayout constraintLayout = (ConstraintLayout) view;
+        int intValue = ((Integer) constraintLayout.getTag()).intValue();
+        // Defaults to (0,0), so a tag matching no target flies the copy to the screen's top-left
+        // corner.
+        int[] iArr = new int[2];
+        iArr[0] = 0;
+        iArr[1] = 0;
+        // Every target is checked, not else-if, so if two targets shared a tag the last match
+        // would win the destination and both would be popped.
+        if (intValue == ((Integer) musicalCollectionActivity.object1.getTag()).intValue()) {
+            int[] iArr2 = new int[2];
+            musicalCollectionActivity.object1.getLocationOnScreen(iArr2);
+            iArr[0] = iArr2[0];
+            iArr[1] = iArr2[1];
+            Collections.shuffle(musicalCollectionActivity.drumSounds);
+            musicalCollectionActivity.popObject(musicalCollectionActivity.countView1, musicalCollectionActivity.object1, intValue);
+        }
+        if (intValue == ((Integer) musicalCollectionActivity.object2.getTag()).intValue()) {
+            int[] iArr3 = new int[2];
+            musicalCollectionActivity.object2.getLocationOnScreen(iArr3);
+            iArr[0] = iArr3[0];
+            iArr[1] = iArr3[1];
+            Collections.shuffle(musicalCollectionActivity.fluteSounds);
+            musicalCollectionActivity.popObject(musicalCollectionActivity.countView2, musicalCollectionActivity.object2, intValue);
+        }
+        if (intValue == ((Integer) musicalCollectionActivity.object3.getTag()).intValue()) {
+            int[] iArr4 = new int[2];
+            musicalCollectionActivity.object3.getLocationOnScreen(iArr4);
+            iArr[0] = iArr4[0];
+            iArr[1] = iArr4[1];
+            Collections.shuffle(musicalCollectionActivity.tuneSounds);
+            musicalCollectionActivity.popObject(musicalCollectionActivity.countView3, musicalCollectionActivity.object3, intValue);
+        }
+        if (intValue == ((Integer) musicalCollectionActivity.object4.getTag()).intValue()) {
+            int[] iArr5 = new int[2];
+            musicalCollectionActivity.object4.getLocationOnScreen(iArr5);
+            iArr[0] = iArr5[0];
+            iArr[1] = iArr5[1];
+            Collections.shuffle(musicalCollectionActivity.scaleSounds);
+            musicalCollectionActivity.popObject(musicalCollectionActivity.countView4, musicalCollectionActivity.object4, intValue);
+        }
+        if (intValue == ((Integer) musicalCollectionActivity.object5.getTag()).intValue()) {
+            int[] iArr6 = new int[2];
+            musicalCollectionActivity.object5.getLocationOnScreen(iArr6);
+            iArr[0] = iArr6[0];
+            iArr[1] = iArr6[1];
+            Collections.shuffle(musicalCollectionActivity.xylophoneSounds);
+            musicalCollectionActivity.popObject(musicalCollectionActivity.countView5, musicalCollectionActivity.object5, intValue);
+        }
+        // A fresh copy flies instead of the original, since the original is still driven by its
+        // rising animator; the original is hidden in place with INVISIBLE so layout is kept.
+        ConstraintLayout constraintLayout2 = new ConstraintLayout(musicalCollectionActivity);
+        constraintLayout2.clearAnimation();
+        constraintLayout2.setLayoutParams(constraintLayout.getLayoutParams());
+        ImageView imageView = new ImageView(musicalCollectionActivity);
+        imageView.setLayoutParams(constraintLayout.getChildAt(0).getLayoutParams());
+        constraintLayout2.addView(imageView);
+        ((ImageView) constraintLayout2.getChildAt(0)).setImageDrawable(((ImageView) constraintLayout.getChildAt(0)).getDrawable());
+        constraintLayout2.setVisibility(0);
+        constraintLayout.clearAnimation();
+        constraintLayout.setVisibility(4);
+        musicalCollectionActivity.handAnimLayout.addView(constraintLayout2);
+        int i = iArr[0];
+        int i2 = iArr[1];
+        // Start uses view-local getX/getY but end uses screen coordinates from
+        // getLocationOnScreen, so the target is exact only when handAnimLayout sits at the screen
+        // origin.
+        ValueAnimator ofFloat = ValueAnimator.ofFloat(view.getX(), i);
+        ofFloat.addUpdateListener(new TranslateXUpdateListener(constraintLayout2));
+        ValueAnimator ofFloat2 = ValueAnimator.ofFloat(view.getY(), i2);
+        ofFloat2.addUpdateListener(new TranslateYUpdateListener(constraintLayout2));
+        ofFloat.setDuration(300);
+        ofFloat2.setDuration(300);
+        AnimatorSet animatorSet = new AnimatorSet();
+        animatorSet.play(ofFloat).with(ofFloat2);
+        animatorSet.start();
+        animatorSet.addListener(new FlyingViewEndListener(musicalCollectionActivity, constraintLayout2));
+    }
+}
