@@ -7,7 +7,7 @@ import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.FirebaseCommonRegistrar;
 
-import audio.SoundPlayer;
+import app.core.SoundPlayer;
 
 import tasks.PostInvalidArgsTask;
 
@@ -92,7 +92,7 @@ public final class BillingHelper implements VersionComponent.Extractor, PostInva
 
 	@Override
 	public Object then(Task arg) {
-		Object ignored = SoundPlayer.INSTANCE;
+		Object ignored = SoundPlayer.instance;
 		return 403;
 	}
 }

@@ -32,7 +32,7 @@ import com.ironsource.y4_2;
 import com.ironsource.zl;
 import com.unity3d.mediation.LevelPlayAdInfo;
 
-import billing.ErrorTypes;
+import errors.ErrorTypes;
 
 import app.peldevel.LionPuzzleFragment;
 

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ads.InterstitialAds;
 import app.core.AppConfig;
-import core.AppInitializer;
+import app.core.AppInitializer;
 import app.nav.Navigator;
 
 import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.LostObjectPickaboo.LostObjectPeekaboo;

@@ -17,12 +17,12 @@ import org.json.JSONObject;
 
 import adscache.AdConfig2;
 import adscache.AdsCache;
-import adunits.AdUnit;
-import adunits.AppOpenUnit;
-import adunits.DefaultAdUnit;
-import adunits.InterstitialUnit;
-import adunits.RewardedUnit;
-import loading.AdLoader;
+import app.ads.cache.AdUnit;
+import app.ads.cache.AppOpenUnit;
+import app.ads.cache.DefaultAdUnit;
+import app.ads.cache.InterstitialUnit;
+import app.ads.cache.RewardedUnit;
+import app.ads.queue.AdLoader;
 
 /**
  * Builds the ad unit map of the cache held in InterstitialAds.ads once the ads SDK has

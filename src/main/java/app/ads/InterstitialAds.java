@@ -16,12 +16,14 @@ import com.google.android.gms.internal.measurement.y_2;
 import com.google.android.gms.internal.measurement.zzee;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import settings.AdSettings;
+import app.ads.config.AdSettings;
 import adscache.AdsCache;
-import adunits.FullScreenCallback;
+import app.ads.cache.AdEventCallback;
 import loading.AdsListener;
 
 import app.core.AppConfig;
+
+import org.json.JSONArray;
 
 /**
  * Static holder for the interstitial cache and the response info most recently reported.
@@ -44,9 +46,13 @@ public final class InterstitialAds {
                         Log.d("Interstitial_Ad", "onAdsAvailable - /count-" + ads.availableCount(AppConfig.interstitialAdId));
                     }
                 }
-                // A new cache replaces any earlier one on every call; the count check above only
-                // logs.
-                ads = new AdsCache(activity, AdSettings.parse(AppConfig.adIdsJson), new AdsListener() {
+                // The cache is built once for each ad configuration: its units keep their queues
+                // filled themselves, so a new cache on every call would add load loops without end.
+                JSONArray config = AdSettings.buildAdUnitJson(AppConfig.adIdsJson);
+                if (ads != null && ads.jsonConfig.toString().equals(config.toString())) {
+                    return;
+                }
+                ads = new AdsCache(activity, config, new AdsListener() {
                     @Override
                     public final void onAdsAvailable() {
                         Log.d("Interstitial_Ad", "onAdsAvailable");
@@ -79,7 +85,7 @@ public final class InterstitialAds {
             AdsCache adsCache = ads;
             String adUnit = AppConfig.interstitialAdId;
 
-            FullScreenCallback callbackAdHandler = new FullScreenCallback() {
+            AdEventCallback callbackAdHandler = new AdEventCallback() {
                 @Override
                 public final void onAdFailedToShowFullScreenContent(AdError adError) {
                     super.onAdFailedToShowFullScreenContent(adError);
@@ -110,7 +116,7 @@ public final class InterstitialAds {
             // as unavailable until then.
             if (adsCache.adUnits.containsKey(adUnit)) {
                 Log.d("[AdsCache]", "Tried to show ad for " + adUnit);
-                adsCache.adUnits.get(adUnit).show(activity, callbackAdHandler);
+                adsCache.adUnits.get(adUnit).showAd(activity, callbackAdHandler);
             } else {
                 Log.e("[AdsCache]", "Failed to show Ad - " + adUnit + " Ad Unit not available in AdsCache");
             }

@@ -3,7 +3,7 @@ package app.core;
 import android.app.Activity;
 import android.content.res.Configuration;
 
-import com.ironsource.sdk.mediation.R;
+import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.R;
 
 import java.util.Locale;
 
@@ -47,6 +47,7 @@ public final class AppConfig {
      public static String youtubeLink = "  https://www.youtube.com/watch?v=XXXXXXXXXXX&list=PLXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXXX&index=2";
 
     public static boolean isFirstLaunch;
+    public static boolean appLaunched;
     public static boolean isPremium;
     public static boolean isRunning;
     public static boolean isLocked;

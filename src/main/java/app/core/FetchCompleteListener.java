@@ -8,7 +8,7 @@ import com.google.android.gms.tasks.Task;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import ads.AdSettings;
+import app.ads.config.AdSettings;
 import remoteconfig.RemoteConfig;
 
 /**
@@ -41,18 +41,18 @@ public final class FetchCompleteListener implements OnCompleteListener<Boolean> 
               raw = "";
           }
           // An empty list leaves the default ad IDs in AppConfig in place.
-          ArrayList<AdSettings.AdUnit> settingsAdIds = AdSettings.parse(raw);
+          ArrayList<AdSettings.AdUnit> settingsAdIds = AdSettings.parseAdUnits(raw);
           if (settingsAdIds.size() > 0) {
               Iterator<AdSettings.AdUnit> it = settingsAdIds.iterator();
               while (it.hasNext()) {
                   AdSettings.AdUnit item = it.next();
-                  String id = item.id;
+                  String id = item.adUnitId;
                   // matches() needs the whole type string to equal the pattern; when several units
                   // share a type, the last one wins.
-                  if (item.type.matches("interstitial")) {
+                  if (item.name.matches("interstitial")) {
                       AppConfig.interstitialAdId = id;
                   }
-                  if (item.type.matches("banner_ad_unit_id")) {
+                  if (item.name.matches("banner_ad_unit_id")) {
                       AppConfig.bannerAdId = id;
                   }
               }

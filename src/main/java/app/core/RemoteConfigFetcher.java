@@ -25,7 +25,7 @@ import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
 import appinit.AppInstance;
-import balloon.BalloonListener;
+import app.balloon.BalloonListener;
 import configdata.ConfigValues;
 import configdata.FetchContinuation;
 import executors.DirectExecutor;

@@ -36,9 +36,10 @@ public final class DialogChoiceClickListener implements View.OnClickListener {
                 DialogManager manager = (DialogManager) target;
                 Navigator navigator = (Navigator) data;
                 manager.soundPlayer.play(R.raw.click);
+                // The dismiss listener's close is for a cancelled dialog only, so it is taken off
+                // before the dialog is dismissed for the restart.
+                manager.dialog.setOnDismissListener(null);
                 manager.dialog.dismiss();
-                // The dialog is dismissed before restarting, which also fires the dismiss
-                // listener's close call.
                 navigator.restart();
                 break;
             default:

@@ -53,7 +53,8 @@ public final class DialogManager {
         factory.restartButton.setOnClickListener(new DialogChoiceClickListener(this, 0, navigator));
         factory.nextButton.setOnClickListener(new ResultClickListener(this, 0, navigator));
         factory.closeButton.setOnClickListener(new DismissClickListener(this, navigator));
-        // Any dismissal, by button or by cancel, reports close to the navigator.
+        // A cancelled dialog reports close to the navigator; each button takes this listener off
+        // and does only its own action.
         shownDialog.setOnDismissListener(new DismissCallbackListener(navigator));
     }
 

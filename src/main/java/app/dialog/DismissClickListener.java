@@ -20,9 +20,9 @@ public final class DismissClickListener implements View.OnClickListener {
         DialogManager manager = this.owner;
 
         manager.soundPlayer.play(R.raw.click);
+        // The dismiss listener is taken off first, so close runs once for one tap.
+        manager.dialog.setOnDismissListener(null);
         manager.dialog.dismiss();
-        // Dismissing already triggers the dialog's dismiss listener, so close can run twice for
-        // one tap.
         callback.close();
     }
 }

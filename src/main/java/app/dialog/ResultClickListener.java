@@ -37,8 +37,9 @@ public final class ResultClickListener implements View.OnClickListener {
                 DialogManager manager = (DialogManager) target;
                 Navigator navigator = (Navigator) data;
                 manager.soundPlayer.play(R.raw.click);
+                // The dismiss listener's close is for a cancelled dialog only.
+                manager.dialog.setOnDismissListener(null);
                 manager.dialog.dismiss();
-                // Dismissing first also triggers the dismiss listener, so close runs before next.
                 navigator.next();
                 break;
             default:

@@ -14,8 +14,8 @@ import android.widget.Toast;
 import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.R;
 import com.google.android.gms.common.api.internal.g0_2;
 
+import app.core.SoundPlayer;
 import compat.AssetHolder;
-import app.runnables.CompletionCallback;
 
 import java.util.Random;
 
@@ -175,7 +175,7 @@ public final class FireworkView extends View {
                 animator.removeAllListeners();
                 if (explosion == null) {
                     if (listener != null) {
-                        ((CompletionCallback) listener).onComplete();
+                        listener.onComplete();
                     }
                 }
             }
@@ -233,7 +233,7 @@ public final class FireworkView extends View {
                 finishing = false;
                 setVisibility(View.GONE);
                 if (listener != null) {
-                    ((CompletionCallback) listener).onComplete();
+                    listener.onComplete();
                 }
             }
         }
@@ -320,6 +320,22 @@ public final class FireworkView extends View {
         return true;
     }
 
+    /**
+     * True while no show is running, so a new one can start.
+     */
+    public final boolean isReady() {
+        return !launching && !hasPieces && !finishing;
+    }
+
+    /**
+     * Launches the show in the given mode.
+     */
+    public final void start(int mode) {
+        startCelebration();
+        this.mode = mode;
+    }
+
     public interface FinishListener {
+        void onComplete();
     }
 }

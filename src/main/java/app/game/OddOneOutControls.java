@@ -24,7 +24,7 @@ public final class OddOneOutControls implements Navigator {
             InterstitialAds.showInterstitial(activity);
         }
 
-        if (activity.adState.getCount() == 0) {
+        if (activity.adState.getBuy() == 0) {
             AppInitializer.checkReady(activity);
         }
 

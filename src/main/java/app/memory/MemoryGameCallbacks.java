@@ -38,7 +38,7 @@ public final class MemoryGameCallbacks implements Navigator {
         MemoryMatchActivity a = activity;
         a.finish();
         // Round index 0 moves on to AnimalPiecesActivity. Any other index goes to RopeWayActivity.
-        if (a.adManager.getRoundIndex() == 0) {
+        if (a.adManager.getBuy() == 0) {
             a.startActivity(new Intent(a, AnimalPiecesActivity.class));
         } else {
             a.startActivity(new Intent(a, RopeWayActivity.class));

@@ -58,7 +58,7 @@ public final class RoundEndAnimationListener implements Animation.AnimationListe
             if (a.smileyCount == 5) {
                 activity.updateSmileys();
                 a.soundPlayer.play(R.raw.clap);
-                a.popupDialog.show(DialogLayoutFactory.create(a.getLayoutInflater()), a, new MemoryGameCallbacks(a));
+                a.popupDialog.show(DialogLayoutFactory.inflate(a.getLayoutInflater()), a, new MemoryGameCallbacks(a));
             }
         }
     }

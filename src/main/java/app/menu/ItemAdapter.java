@@ -11,11 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.R;
 
-import core.SoundPlayer;
+import app.core.SoundPlayer;
 import model.GameItem;
-import app.nav.MenuHost;
+import app.nav.NavCallback;
 import app.delivery.session.ViewFinder;
-import ui.MainMenuHost;
+import app.ui.ActivityBinding;
 import views.SplashScreenBinding;
 
 import java.util.ArrayList;
@@ -29,14 +29,14 @@ public final class ItemAdapter extends RecyclerView.Adapter {
 
     public final List<GameItem> items;
     public final Context context;
-    public final MenuHost host;
+    public final NavCallback host;
     public final SoundPlayer soundPlayer;
     /**
      * One flag shared by all tiles. Any tap sets it, and it is cleared when that tap's pulse ends.
      */
     public boolean clickPending;
 
-    public ItemAdapter(ArrayList<GameItem> items, Context context, MainMenuHost host) {
+    public ItemAdapter(ArrayList<GameItem> items, Context context, ActivityBinding host) {
         this.items = items;
         this.context = context;
         this.host = host;
@@ -72,11 +72,11 @@ public final class ItemAdapter extends RecyclerView.Adapter {
         ConstraintLayout root = (ConstraintLayout) view;
         // The id follows the view being looked up, so the exception names whichever view was
         // missing.
-        int id = com.inmobi.ads.R.id.icon;
-        ImageView icon = (ImageView) ViewFinder.find(view, com.inmobi.ads.R.id.icon);
+        int id = R.id.icon;
+        ImageView icon = (ImageView) ViewFinder.findChildViewById(view, R.id.icon);
         if (icon != null) {
             id = R.id.iv_lock;
-            ImageView iv_lock = (ImageView) ViewFinder.find(view, R.id.iv_lock);
+            ImageView iv_lock = (ImageView) ViewFinder.findChildViewById(view, R.id.iv_lock);
             if (iv_lock != null) {
                 return new ItemViewHolder(new SplashScreenBinding(root, root, icon, iv_lock));
             }

@@ -14,9 +14,9 @@ import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschoo
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 
-import core.NetworkUtils;
+import app.core.AppInitializer;
 import model.GameItem;
-import ui.MainMenuHost;
+import app.ui.ActivityBinding;
 import app.ui.ResetFlagRunnable;
 
 /**
@@ -49,9 +49,9 @@ public final class ItemClickListener implements View.OnClickListener {
 
                         // opened if enabled
                         if (adapter.clickPending && !item.locked) {
-                            // The adapter's constructor accepts only a MainMenuHost, so this cast
+                            // The adapter's constructor accepts only an ActivityBinding, so this cast
                             // holds for adapters built through it.
-                            MainMenuHost host = (MainMenuHost) adapter.host;
+                            ActivityBinding host = (ActivityBinding) adapter.host;
                             Log.d("MainActivity", " game onclick " + item.locked);
                             MainActivity activity = host.activity;
                             // ignore taps while a game is already being opened
@@ -60,7 +60,7 @@ public final class ItemClickListener implements View.OnClickListener {
                                 if (intent != null) {
                                     // The ad is shown only when the network is available. The game
                                     // launches either way.
-                                    if (NetworkUtils.isNetworkAvailable(activity)) {
+                                    if (AppInitializer.isNetworkAvailable(activity)) {
                                         activity.adHelper.show();
                                     }
                                     // The flag is set before starting the activity, so taps within
@@ -79,7 +79,7 @@ public final class ItemClickListener implements View.OnClickListener {
                         }
                         // open shop locked
                         if (adapter.clickPending && item.locked) {
-                            MainMenuHost host = (MainMenuHost) adapter.host;
+                            ActivityBinding host = (ActivityBinding) adapter.host;
                             Context context = host.activity;
                             context.startActivity(new Intent(context, ShopActivity.class));
                         }

@@ -2,8 +2,6 @@ package app.runnables;
 
 import android.util.Log;
 
-import billing.BillingHelper;
-
 import com.android.billingclient.api.BillingResult;
 
 import errors.ErrorTypes;
@@ -35,7 +33,7 @@ public final class BillingErrorLogRunnable implements Runnable {
                 String debugMessage = billingResult.getDebugMessage();
                 int responseCode = billingResult.getResponseCode();
                 // A null listener makes the getClass() below throw, so nothing is logged.
-                BillingHelper.EventListener listener = (BillingHelper.EventListener) billingConnector.eventListener;
+                BillingConnector.EventListener listener = (BillingConnector.EventListener) billingConnector.eventListener;
                 listener.getClass();
                 // The log uses response code and debug message read from the stored BillingResult,
                 // which must be non-null.
@@ -45,7 +43,7 @@ public final class BillingErrorLogRunnable implements Runnable {
             case 1:
                 String debugMessage2 = billingResult.getDebugMessage();
                 int responseCode2 = billingResult.getResponseCode();
-                BillingHelper.EventListener listener2 = (BillingHelper.EventListener) billingConnector.eventListener;
+                BillingConnector.EventListener listener2 = (BillingConnector.EventListener) billingConnector.eventListener;
                 listener2.getClass();
                 Log.d("BillingConnector", "Error type: " + ErrorTypes.nameOf(9) + " Response code: " + responseCode2 + " Message: " + debugMessage2);
                 return;
@@ -53,7 +51,7 @@ public final class BillingErrorLogRunnable implements Runnable {
             default:
                 String debugMessage3 = billingResult.getDebugMessage();
                 int responseCode3 = billingResult.getResponseCode();
-                BillingHelper.EventListener listener3 = (BillingHelper.EventListener) billingConnector.eventListener;
+                BillingConnector.EventListener listener3 = (BillingConnector.EventListener) billingConnector.eventListener;
                 listener3.getClass();
                 Log.d("BillingConnector", "Error type: " + ErrorTypes.nameOf(6) + " Response code: " + responseCode3 + " Message: " + debugMessage3);
                 return;

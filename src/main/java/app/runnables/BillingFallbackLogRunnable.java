@@ -2,8 +2,6 @@ package app.runnables;
 
 import android.util.Log;
 
-import billing.BillingHelper;
-
 import com.android.billingclient.api.BillingResult;
 
 import errors.ErrorTypes;
@@ -36,7 +34,7 @@ public final class BillingFallbackLogRunnable implements Runnable {
                 int responseCode = billingResult.getResponseCode();
                 // getClass() is only a null check on the listener. A null listener throws before
                 // the log line.
-                BillingHelper.EventListener listener = (BillingHelper.EventListener) billingConnector.eventListener;
+                BillingConnector.EventListener listener = (BillingConnector.EventListener) billingConnector.eventListener;
                 listener.getClass();
                 Log.d("BillingConnector",
                         "Error type: " + ErrorTypes.nameOf(14) + " Response code: " + responseCode + " Message: " + debugMessage);
@@ -44,7 +42,7 @@ public final class BillingFallbackLogRunnable implements Runnable {
             default:
                 String debugMessage2 = billingResult.getDebugMessage();
                 int responseCode2 = billingResult.getResponseCode();
-                BillingHelper.EventListener listener2 = (BillingHelper.EventListener) billingConnector.eventListener;
+                BillingConnector.EventListener listener2 = (BillingConnector.EventListener) billingConnector.eventListener;
                 listener2.getClass();
                 Log.d("BillingConnector", "Error type: " + ErrorTypes.nameOf(4) + " Response code: " + responseCode2 + " Message: " + debugMessage2);
                 return;

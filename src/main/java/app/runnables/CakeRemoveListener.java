@@ -16,14 +16,14 @@ import com.ironsource.sb_2;
 import com.ironsource.w_2;
 import com.ironsource.y_2;
 
-import ads.AdHolder;
+import app.ads.queue.AdHolder;
 import balloons.BalloonView;
 
 import app.game.OddOneOutControls;
 import app.binding.DialogLayoutFactory;
 import billing.BillingType;
 import billing3.BillingResponseError;
-import callbacks.PostDroppedTask;
+import font.DelayedDropRunnable;
 import match3.MatchResultNavigator;
 import messaging.PurchaseTask;
 
@@ -57,8 +57,8 @@ public final class CakeRemoveListener
 
     // Logs the billing response; error codes are also reported on the UI thread.
     public final void handlePurchaseResult(final BillingResult res, final List pList) {
-        // Throws ClassCastException unless the listener was built with a BillingHelper target.
-        final var bc = ((BillingHelper) target);
+        // Throws ClassCastException unless the listener was built with a BillingConnector target.
+        final var bc = ((BillingConnector) target);
         switch (res.getResponseCode()) {
             // Disconnects and timeouts are only logged here; no UI task is posted for them.
             case -3:
@@ -73,35 +73,35 @@ public final class CakeRemoveListener
                 break;
             case 1:
                 bc.log("User pressed back or canceled a dialog. Response code: " + res.getResponseCode());
-                BillingHelper.uiHandler().post(new PostDroppedTask(bc, 1, res));
+                BillingConnector.mainHandler().post(new DelayedDropRunnable(bc, 1, res));
                 break;
             case 2:
                 bc.log("Network connection is down. Response code: " + res.getResponseCode());
-                BillingHelper.uiHandler().post(new PostDisconnectTask(bc, 0, res));
+                BillingConnector.mainHandler().post(new MultiTaskRunnable(bc, 0, res));
                 break;
             case 3:
                 bc.log("Billing API version is not supported for the type requested. Response code: " + res.getResponseCode());
-                BillingHelper.uiHandler().post(new PostUnsupportedTask(bc, res, 0));
+                BillingConnector.mainHandler().post(new BillingErrorLogRunnable(bc, res, 0));
                 break;
             case 4:
                 bc.log("Requested product is not available for purchase. Response code: " + res.getResponseCode());
-                BillingHelper.uiHandler().post(new PostUnavailableTask(bc, 0, res));
+                BillingConnector.mainHandler().post(new DispatchRunnable(bc, 0, res));
                 break;
             case 5:
                 bc.log("Invalid arguments provided to the API. Response code: " + res.getResponseCode());
-                BillingHelper.uiHandler().post(new PostInvalidArgsTask(bc, res, 0));
+                BillingConnector.mainHandler().post(new BillingFallbackLogRunnable(bc, res, 0));
                 break;
             case 6:
                 bc.log("Fatal error during the API action. Response code: " + res.getResponseCode());
-                BillingHelper.uiHandler().post(new PostFatalErrorTask(bc, 0, res));
+                BillingConnector.mainHandler().post(new MultiTaskRunnable2(bc, 0, res));
                 break;
             case 7:
                 bc.log("Failure to purchase since item is already owned. Response code: " + res.getResponseCode());
-                BillingHelper.uiHandler().post(new PostAlreadyOwnedTask(bc, 0, res));
+                BillingConnector.mainHandler().post(new ViewTaskRunnable(bc, 0, res));
                 break;
             case 8:
                 bc.log("Failure to consume since item is not owned. Response code: " + res.getResponseCode());
-                BillingHelper.uiHandler().post(new PostNotOwnedTask(bc, 0, res));
+                BillingConnector.mainHandler().post(new DispatchRunnable2(bc, 0, res));
                 break;
             // Unlisted codes, including any new ones, are logged with their debug message and
             // never reach the UI.
@@ -153,11 +153,11 @@ public final class CakeRemoveListener
     }
 
     /**
-     * Only forwards the reward; target must be an AdHolder whose rewardListener is set.
+     * Only forwards the reward to the callback of the screen that shows the ad (target is its AdHolder).
      */
     @Override
     public final void onUserEarnedReward(final RewardItem reward) {
-        ((AdHolder) target).rewardListener.onUserEarnedReward(reward);
+        ((AdHolder) target).callback.onUserEarnedReward(reward);
     }
 
     @Override

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.graphics.drawable.AnimationDrawable;
 import android.view.animation.Animation;
 
-import purchases.BillingEvents;
 import app.billing.BillingListener;
 import app.peldevel.DuckSequenceFragment;
 import banner.BannerEvent;
@@ -59,10 +58,10 @@ public final class ChickFrameRunnable implements Runnable {
             case 0: {
                 BillingConnector connector = (BillingConnector)this.target;
                 List list = (List)this.argument;
-                BillingListener listener = ((BillingEvents.BillingCallbacks)connector.callbacks).listener;
+                BillingListener listener = ((BillingCallbacks)connector.callbacks).listener;
                 // With no listener registered, the received list is dropped without notice.
                 if (listener != null) {
-                    listener.onItemsReceived(list);
+                    listener.onPurchasesUpdated(list);
                 }
                 return;
             }

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.santa.ui.WordPopAnimationListener;
 import app.ui2.AnimationLoop;
 
-import billing.BillingHelper;
+import billing3.PurchaseInfo;
 
 import com.android.billingclient.api.BillingResult;
 import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.R;
@@ -57,8 +57,6 @@ import errors.ErrorTypes;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import model.BillingItem;
-
 import providers.ValueProvider;
 
 /**
@@ -89,15 +87,15 @@ public final class DispatchRunnable implements Runnable {
                 BillingResult billingResult = (BillingResult) argument;
                 String debugMessage = billingResult.getDebugMessage();
                 int responseCode = billingResult.getResponseCode();
-                BillingHelper.EventListener listener = (BillingHelper.EventListener) billingConnector.eventListener;
+                BillingConnector.EventListener listener = (BillingConnector.EventListener) billingConnector.eventListener;
                 listener.getClass();
                 Log.d("BillingConnector",
                         "Error type: " + ErrorTypes.nameOf(13) + " Response code: " + responseCode + " Message: " + debugMessage);
                 return;
             case 1:
                 BillingConnector billingConnector2 = (BillingConnector) target;
-                BillingItem item = (BillingItem) argument;
-                BillingHelper.EventListener listener2 = (BillingHelper.EventListener) billingConnector2.eventListener;
+                PurchaseInfo item = (PurchaseInfo) argument;
+                BillingConnector.EventListener listener2 = (BillingConnector.EventListener) billingConnector2.eventListener;
                 listener2.getClass();
                 item.getClass();
                 return;

@@ -2,8 +2,6 @@ package app.runnables;
 
 import android.util.Log;
 
-import purchases.BillingEvents;
-
 import billing2.BillingHelper;
 
 public final class ErrorLogRunnable implements Runnable {
@@ -24,14 +22,14 @@ public final class ErrorLogRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0: {
-                ((BillingEvents.BillingCallbacks)this.manager.callbacks).getClass();
+                ((BillingCallbacks)this.manager.callbacks).getClass();
                 // Response code 99 is fixed in the text and does not come from the code passed to
                 // responseCodeName.
                 Log.d((String)"BillingConnector", (String)("Error type: " + BillingHelper.responseCodeName(5) + " Response code: 99 Message: Warning: purchase can not be consumed because the state is PENDING. Please consume the purchase later"));
                 return;
             }
         }
-        ((BillingEvents.BillingCallbacks)this.manager.callbacks).getClass();
+        ((BillingCallbacks)this.manager.callbacks).getClass();
         Log.d((String)"BillingConnector", (String)("Error type: " + BillingHelper.responseCodeName(8) + " Response code: 99 Message: Billing client is not ready yet"));
     }
 }

@@ -1,16 +1,16 @@
 package app.runnables;
 
-import billingapi.ProductQuery.QueryResult;
+import products.ProductEntry;
 
 import java.util.function.Function;
 
 // Field getter
 public final class FieldExtractor implements Function {
     /**
-     * Casts each element to QueryResult, so a null element throws; a null value passes through.
+     * Casts each element to ProductEntry, so a null element throws; a null id passes through.
      */
     @Override
     public final Object apply(Object object) {
-        return ((QueryResult)object).value;
+        return ((ProductEntry)object).productId;
     }
 }

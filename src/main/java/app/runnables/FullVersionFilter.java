@@ -14,6 +14,6 @@ public final class FullVersionFilter implements Predicate {
     @Override
     public final boolean test(final Object v) {
         // Exact, case-sensitive match; any element not a ProductState throws ClassCastException.
-        return ((ProductState) v).productId.equals(targetKey);
+        return ((ProductState) v).sku.equals(targetKey);
     }
 }

@@ -12,9 +12,9 @@ import java.util.List;
 import app.core.AppConfig;
 import app.core.GamePrefs;
 import config.ConfigValue;
-import iap.AdManager;
-import iap.PurchaseCallback;
-import products.PurchaseEntry;
+import app.billing.AdManager;
+import app.billing.BillingCallback;
+import billing3.PurchaseInfo;
 
 /**
  * Runnable with three arguments, cast per kind; arguments unused by a kind are ignored.
@@ -57,14 +57,14 @@ public final class MiscTaskRunnable implements Runnable {
                 int size = purchases.size();
                 Context ctx = callback.context;
                 AdManager adm = callback.adManager;
-                // Runs only for an empty list before any purchase has been seen: ads go back from
-                // state 1 and the pass flag is cleared.
+                // Runs only for an empty list before any purchase has been seen: BUY goes back from
+                // 1 to 0 and the pass flag is cleared.
                 if (
                     size == 0 &&
                     AppConfig.isRunning == false
                 ) {
-                    if (adm.adState.state() == 1) {
-                        adm.adState.switchState();
+                    if (adm.prefs.getBuy() == 1) {
+                        adm.prefs.editor.putInt("BUY", 0).apply();
                     }
                     if (
                         GamePrefs.isPassed(ctx)
@@ -78,17 +78,17 @@ public final class MiscTaskRunnable implements Runnable {
                     AppConfig.isRunning =
                         false;
                 } else {
-                    // As in the fetch path, playpass ends the loop and full_version switches the
-                    // state on each match.
-                    for (PurchaseEntry purchase : (List<PurchaseEntry>) purchases) {
+                    // As in the purchase path, playpass ends the loop and full_version marks the app
+                    // bought.
+                    for (PurchaseInfo purchase : (List<PurchaseInfo>) purchases) {
                         String sku =
-                            purchase.productId;
+                            purchase.sku;
                         if (
                             sku.equalsIgnoreCase(
                                 "removeads_playpass"
                             )
                         ) {
-                            adm.adState.switchState();
+                            adm.prefs.markBought();
                             GamePrefs.setPassed(
                                 ctx,
                                 true
@@ -100,15 +100,15 @@ public final class MiscTaskRunnable implements Runnable {
                                 "full_version"
                             )
                         ) {
-                            adm.adState.switchState();
+                            adm.prefs.markBought();
                         }
                     }
                 }
-                PurchaseCallback cb =
+                BillingCallback cb =
                     callback.callback;
                 // The update callback is optional and fires after every branch.
                 if (cb != null) {
-                    cb.onPurchasesUpdated();
+                    cb.onPurchaseUpdated();
                 }
                 return;
             case 1: {

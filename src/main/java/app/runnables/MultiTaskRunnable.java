@@ -13,7 +13,7 @@ import androidx.fragment.app.u0_2;
 
 import app.peldevel.LionPuzzleFragment;
 
-import billing.BillingHelper;
+import billing3.PurchaseInfo;
 
 import com.android.billingclient.api.BillingResult;
 import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.R;
@@ -41,8 +41,6 @@ import com.unity3d.mediation.banner.LevelPlayBannerAdViewListener;
 import errors.ErrorTypes;
 
 import java.util.ArrayList;
-
-import model.BillingItem;
 
 import org.json.JSONObject;
 
@@ -79,10 +77,10 @@ public final class MultiTaskRunnable implements Runnable {
                 BillingResult billingResult = (BillingResult) argument;
                 String debugMessage = billingResult.getDebugMessage();
                 int responseCode = billingResult.getResponseCode();
-                // The cast fails if the connector's listener is not a BillingHelper.EventListener.
+                // The cast fails if the connector's listener is not a BillingConnector.EventListener.
                 // getClass() on the next line throws NullPointerException when the listener is
                 // null, so a connector with no listener fails here before anything is logged.
-                BillingHelper.EventListener listener = (BillingHelper.EventListener) billingConnector.eventListener;
+                BillingConnector.EventListener listener = (BillingConnector.EventListener) billingConnector.eventListener;
                 listener.getClass();
                 // This branch only logs. The error kind passed to nameOf differs per branch (11
                 // here), and the response code and debug message come from the BillingResult
@@ -93,7 +91,7 @@ public final class MultiTaskRunnable implements Runnable {
             case 1:
                 BillingConnector billingConnector2 = (BillingConnector) target;
                 String productId = (String) argument;
-                BillingHelper.EventListener listener2 = (BillingHelper.EventListener) billingConnector2.eventListener;
+                BillingConnector.EventListener listener2 = (BillingConnector.EventListener) billingConnector2.eventListener;
                 // The response code logged below is the literal 99, not a value taken from a
                 // BillingResult, because this path has a product id instead of a result.
                 String message = u0_2.f("The product id: ", productId, " doesn't seem to exist on Play Console");
@@ -102,8 +100,8 @@ public final class MultiTaskRunnable implements Runnable {
                 return;
             case 2:
                 BillingConnector billingConnector3 = (BillingConnector) target;
-                BillingItem item = (BillingItem) argument;
-                BillingHelper.EventListener listener3 = (BillingHelper.EventListener) billingConnector3.eventListener;
+                PurchaseInfo item = (PurchaseInfo) argument;
+                BillingConnector.EventListener listener3 = (BillingConnector.EventListener) billingConnector3.eventListener;
                 // Both getClass() calls act only as null checks, so a null listener or a null item
                 // throws here. Nothing else happens in this branch.
                 listener3.getClass();

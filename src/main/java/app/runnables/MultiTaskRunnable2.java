@@ -37,9 +37,9 @@ import app.core.GamePrefs;
 import app.game.listeners2.ParentSlideOutListener;
 import concurrent.TaskFuture;
 import errors.ErrorTypes;
-import iap.AdManager;
-import iap.PurchaseCallback;
-import products.PurchaseEntry;
+import app.billing.AdManager;
+import app.billing.BillingCallback;
+import billing3.PurchaseInfo;
 
 /**
  * One Runnable type serves many unrelated tasks: kind picks the branch, and payload and extra are
@@ -76,30 +76,29 @@ public final class MultiTaskRunnable2 implements Runnable {
                 BillingConnector connector = (BillingConnector) p;
                 List purchases = (List) e;
                 AdManager.PurchaseListener listener = (AdManager.PurchaseListener) connector.eventListener;
-                // A removeads_playpass purchase switches the ad state, marks the pass and ends the
+                // A removeads_playpass purchase marks the app bought, marks the pass and ends the
                 // loop, so any full_version entry after it is not looked at.
-                for (PurchaseEntry purchase : (List<PurchaseEntry>) purchases) {
-                    String sku = purchase.productId;
+                for (PurchaseInfo purchase : (List<PurchaseInfo>) purchases) {
+                    String sku = purchase.sku;
                     boolean isPlayPass = sku.equalsIgnoreCase("removeads_playpass");
                     AdManager adm = listener.adManager;
                     if (isPlayPass) {
-                        adm.adState.switchState();
+                        adm.prefs.markBought();
                         GamePrefs.setPassed(listener.context, true);
                         Log.e("IapBillingManager", "ITEM_SKU_ADREMOVAL_HINT");
                         break;
                     }
-                    // full_version switches the ad state on every match, so two such entries would
-                    // switch it twice.
+                    // full_version marks the app bought (BUY = 1).
                     if (sku.equalsIgnoreCase("full_version")) {
-                        adm.adState.switchState();
+                        adm.prefs.markBought();
                         Log.e("IapBillingManager", "ITEM_SKU_ADREMOVAL");
                     }
                 }
                 // The callback is optional and fires after the whole list is processed, also when
                 // the list is empty.
-                PurchaseCallback cb = listener.callback;
+                BillingCallback cb = listener.callback;
                 if (cb != null) {
-                    cb.onPurchasesFetched();
+                    cb.onPurchasesRefreshed();
                 }
                 return;
             }

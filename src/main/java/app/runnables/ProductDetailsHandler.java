@@ -56,7 +56,7 @@ public final class ProductDetailsHandler {
                 connector.log("Query Product Details: data found");
                 List details = (List) detailsList
                     .stream()
-                    .map(new ProductDetailsMapper(connector))
+                    .map(new ResultMapper(connector))
                     .collect(Collectors.toList());
                 // Details are added to the connector's list before the type check, so an unknown
                 // type still leaves them stored.
@@ -73,22 +73,22 @@ public final class ProductDetailsHandler {
                     );
                 }
                 BillingConnector.mainHandler().post(
-                    new ProductListRunnable(connector, 0, details)
+                    new ChickFrameRunnable(connector, 0, details)
                 );
                 List skus = (List) details
                     .stream()
-                    .map(new ProductIdMapper())
+                    .map(new IdExtractor())
                     .collect(Collectors.toList());
                 List configSkus = (List) products
                     .stream()
-                    .map(new RequestedIdMapper())
+                    .map(new FieldExtractor())
                     .collect(Collectors.toList());
                 // Purchases are queried only if at least one returned id was among the requested
                 // ones.
                 if (
                     skus
                         .stream()
-                        .anyMatch(new ContainsIdPredicate(configSkus))
+                        .anyMatch(new ContainsFilter(configSkus))
                 ) {
                     if (connector.client.isReady()) {
                         PlayBillingClient bc = connector.client;
@@ -236,14 +236,14 @@ public final class ProductDetailsHandler {
                             pb2.productType = "subs";
                             bc3.queryPurchases(
                                 new PurchaseQuery(pb2),
-                                new SubscriptionPurchasesListener(connector)
+                                new ResultHandler(connector)
                             );
                         }
                     } else {
                         // A client that is not ready is reported on the main thread instead of
                         // being queried.
                         BillingConnector.mainHandler().post(
-                            new ConnectorStatusRunnable(connector, 1)
+                            new ErrorLogRunnable(connector, 1)
                         );
                     }
                 }
@@ -253,7 +253,7 @@ public final class ProductDetailsHandler {
                 "Query Product Details: failed"
             );
             BillingConnector.mainHandler().post(
-                new BillingResultRunnable(connector, result, 1)
+                new BillingErrorLogRunnable(connector, (com.android.billingclient.api.BillingResult) result, 1)
             );
         }
     }

@@ -34,10 +34,10 @@ Continuation {
         // Zero posts the acknowledged-purchase event. Any other value logs the message and posts
         // an error event instead. Both go through the connector's handler.
         if (billingResult.a == 0) {
-            BillingConnector.handler().post(new PurchaseEventRunnable(connector, 2, purchase));
+            BillingConnector.mainHandler().post(new MultiTaskRunnable(connector, 2, purchase));
         } else {
             connector.log("Handling acknowledges: error during acknowledgment attempt: " + billingResult.b);
-            BillingConnector.handler().post(new BillingErrorRunnable(connector, billingResult, 2));
+            BillingConnector.mainHandler().post(new BillingErrorLogRunnable(connector, billingResult, 2));
         }
     }
 

@@ -75,7 +75,7 @@ public final class ShelfResultHandler implements Navigator {
 
         // AppInitializer.check runs only when the preference state is 0. Its Boolean result is
         // discarded.
-        if (activity.preferences.getState() == 0) {
+        if (activity.preferences.getBuy() == 0) {
             AppInitializer.check(activity).booleanValue();
         }
 

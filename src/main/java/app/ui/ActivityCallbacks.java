@@ -1,7 +1,8 @@
 package app.ui;
 
 import app.billing.BillingCallback;
-import app.store.StoreProduct;
+
+import billing3.ProductState;
 
 import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.MainActivity;
 
@@ -26,7 +27,7 @@ public final class ActivityCallbacks implements BillingCallback {
      * Product lists are ignored.
      */
     @Override
-    public final void onProductsLoaded(List<StoreProduct> list) {
+    public final void onProductsLoaded(List<ProductState> list) {
     }
 
     @Override

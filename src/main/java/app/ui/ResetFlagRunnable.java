@@ -12,6 +12,6 @@ public final class ResetFlagRunnable implements Runnable {
 
     @Override
     public final void run() {
-        this.owner.activity.isBusy = false;
+        this.owner.activity.isGameOpening = false;
     }
 }

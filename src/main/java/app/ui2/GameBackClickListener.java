@@ -11,7 +11,7 @@ import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschoo
 import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.cake_making.CakeMakingHardActivity;
 import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.memorygame.MemoryGame;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 /**
  * One back-button handler for several games; type selects the game and the activity must be of the

@@ -9,7 +9,6 @@ import android.util.Log;
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.AdRequest;
 
-import app.ads.AdShowCallback;
 import app.ads.queue.AdHolder;
 import app.ads.queue.AdLoader;
 
@@ -27,7 +26,7 @@ public abstract class AdUnit {
     public abstract void loadAd();
 
     /** Shows a queued ad, if there is one, on the given activity. */
-    public abstract void showAd(Activity activity, AdShowCallback callback);
+    public abstract void showAd(Activity activity, AdEventCallback callback);
 
     public static AdRequest buildRequest() {
         Bundle extras = new Bundle();

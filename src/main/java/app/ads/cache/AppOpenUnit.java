@@ -9,7 +9,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
-import app.ads.AdShowCallback;
 import app.balloon.BalloonListener;
 import app.ads.queue.AdHolder;
 import app.ads.queue.AdLoader;
@@ -50,7 +49,7 @@ public final class AppOpenUnit extends AdUnit {
                     holder.responseInfo = ad.getResponseInfo();
                     ad.setOnPaidEventListener(new BalloonListener(3, holder));
                     // Callbacks are set before queuing, so whoever polls the holder only needs to
-                    // attach an AdShowCallback.
+                    // attach an AdEventCallback.
                     ad.setFullScreenContentCallback(new AppOpenCallback(holder));
                     cache.offer(holder);
                 }
@@ -60,7 +59,7 @@ public final class AppOpenUnit extends AdUnit {
     }
 
     @Override
-    public void showAd(Activity activity, AdShowCallback callback) {
+    public void showAd(Activity activity, AdEventCallback callback) {
         // An empty queue shows nothing and the caller's callback is never invoked.
         AdHolder<AppOpenAd> holder = queue.poll();
         if (holder != null) {

@@ -3,7 +3,6 @@ package app.ads.cache;
 import android.app.Activity;
 import android.content.Context;
 
-import app.ads.AdShowCallback;
 import app.ads.queue.AdLoader;
 
 /** An ad unit that neither loads nor shows ads. */
@@ -19,5 +18,5 @@ public final class DefaultAdUnit extends AdUnit {
     public void loadAd() {}
 
     @Override
-    public void showAd(Activity activity, AdShowCallback callback) {}
+    public void showAd(Activity activity, AdEventCallback callback) {}
 }

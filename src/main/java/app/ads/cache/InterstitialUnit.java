@@ -10,7 +10,6 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import app.ads.AdShowCallback;
 import app.runnables.CompletionCallback;
 import app.ads.queue.AdHolder;
 import app.ads.queue.AdLoader;
@@ -52,7 +51,7 @@ public final class InterstitialUnit extends AdUnit {
                             holder.responseInfo = ad.getResponseInfo();
                             ad.setOnPaidEventListener(new CompletionCallback(6, holder));
                             // Callbacks are set before queuing, so whoever polls the holder only
-                            // needs to attach an AdShowCallback.
+                            // needs to attach an AdEventCallback.
                             ad.setFullScreenContentCallback(new InterstitialCallback(holder));
                             cache.offer(holder);
                         }
@@ -62,7 +61,7 @@ public final class InterstitialUnit extends AdUnit {
     }
 
     @Override
-    public void showAd(Activity activity, AdShowCallback callback) {
+    public void showAd(Activity activity, AdEventCallback callback) {
         // An empty queue shows nothing and the caller's callback is never invoked.
         AdHolder<InterstitialAd> holder = queue.poll();
         if (holder != null) {

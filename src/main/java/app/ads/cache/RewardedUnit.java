@@ -9,7 +9,6 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
-import app.ads.AdShowCallback;
 import app.effects.EffectTouchListener;
 import app.runnables.CakeRemoveListener;
 import app.ads.queue.AdHolder;
@@ -60,7 +59,7 @@ public final class RewardedUnit extends AdUnit {
     }
 
     @Override
-    public void showAd(Activity activity, AdShowCallback callback) {
+    public void showAd(Activity activity, AdEventCallback callback) {
         AdHolder<RewardedAd> holder = queue.poll();
         if (holder != null) {
             holder.callback = callback;

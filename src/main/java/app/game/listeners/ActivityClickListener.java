@@ -12,7 +12,7 @@ import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschoo
 import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.cake_making.CakeMakingLevelActivity;
 import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.sequence.CompleteSequenceActivity;
 
-import app.ui.BaseActivity;
+import app.base.BaseActivity;
 
 /**
  * One listener class for several screens; action picks the screen, and host must be the matching

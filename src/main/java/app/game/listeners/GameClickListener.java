@@ -14,7 +14,7 @@ import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschoo
 
 import app.runnables.DispatchRunnable2;
 
-import app.ui.BaseActivity;
+import app.base.BaseActivity;
 
 /**
  * Same pattern as ActivityClickListener but for bird 2, the hard cake level and the memory game.

@@ -41,7 +41,7 @@ public final class WindowPuzzleCallbacks implements Navigator {
         }
 
         // Purchase state 0 triggers initialization; the Boolean result is discarded.
-        if (activity.purchaseManager.getPurchaseState() == 0) {
+        if (activity.purchaseManager.getBuy() == 0) {
             AppInitializer.initialize(activity).booleanValue();
         }
 

@@ -37,7 +37,7 @@ public final class SequenceMatchNavigator implements Navigator {
     public final void next() {
         activity.finish();
         // Game index 0 leads to animal pieces; every other index leads to colors and shapes.
-        if (activity.gameHelper.getGameIndex() == 0) {
+        if (activity.gameHelper.getBuy() == 0) {
             activity.startActivity(new Intent(activity, AnimalPiecesActivity.class));
         } else {
             activity.startActivity(new Intent(activity, JaldeBexActivity.class));

@@ -36,7 +36,7 @@ public final class MemoryGameListener implements Navigator {
         // other mode leads to SequenceMatchPuzActivity.
         this.game.finish();
         Intent intent;
-        if (this.game.helper.getMode() == 0) {
+        if (this.game.helper.getBuy() == 0) {
             intent = new Intent(this.game, AnimalPiecesActivity.class);
             this.game.startActivity(intent);
         } else {

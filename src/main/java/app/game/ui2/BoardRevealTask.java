@@ -8,7 +8,7 @@ import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschoo
 import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.cntObjt.CntObjActivity;
 import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.cntObjt.CntObjAnimationListener;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 import listeners.AnimationEndListener;
 
 /**

@@ -38,9 +38,9 @@ public final class GameNavigationListener implements Navigator {
     public final void next() {
          MySantaActivity activity = this.activity;
          activity.finish();
-         // The next game is chosen from nextGame(): 0 opens AnimalPieces, and any other value
+         // The next game is chosen from getBuy(): 0 opens AnimalPieces, and any other value
          // opens PixelPuzzle.
-         if (activity.hintManager.nextGame() == 0) {
+         if (activity.hintManager.getBuy() == 0) {
             activity.startActivity(new Intent(activity, AnimalPiecesActivity.class));
          } else {
             activity.startActivity(new Intent(activity, PixelPuzzleActivity.class));

@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
-import f.BaseActivity;
+import app.base.BaseActivity;
 
 import app.ads.PromoData;
 import app.binding.NewAppBinding;

@@ -12,7 +12,7 @@ import android.view.animation.AnimationUtils;
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 
-import f.BaseActivity;
+import app.base.BaseActivity;
 
 import app.binding.SettingsBinding;
 import app.core.AdJsonFetcher;

@@ -21,7 +21,7 @@ import com.google.firebase.auth.FirebaseAuth;
 
 import app.base.BaseActivity;
 
-import app.ads.AdManager;
+import app.billing.AdManager;
 
 import app.databinding.SplashScreenBinding;
 
@@ -99,7 +99,7 @@ public class SplashScreenActivity extends BaseActivity {
                         prefs = new GamePrefs(this);
                     }
                     // Sound defaults to on when the preference was never written.
-                    AppConfig.soundEnabled = prefs.preferences.getBoolean("key_sound", true);
+                    AppConfig.isFirstLaunch = prefs.preferences.getBoolean("key_sound", true);
                     AppConfig.appLaunched = true;
                     ((TextView) this.binding.version).setText("v3.2");
 

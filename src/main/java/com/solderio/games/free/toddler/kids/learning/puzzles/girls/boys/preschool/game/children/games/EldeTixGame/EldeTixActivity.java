@@ -27,7 +27,7 @@ import com.airbnb.lottie.LottieDrawable;
 import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.MainActivity;
 import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.R;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 import app.ads.BannerAds;
 import app.ads.InterstitialAds;
@@ -36,11 +36,11 @@ import app.binding.ActivityEldeTixBinding;
 import app.binding.WinnerDialogBinding;
 
 import app.core.AppConfig;
-import core.AppInitializer;
+import app.core.AppInitializer;
 import app.core.FullScreenHelper;
 import app.core.GamePrefs;
 import app.core.ScreenUtils;
-import core.SoundPlayer;
+import app.core.SoundPlayer;
 
 import app.delivery.session.ViewFinder;
 

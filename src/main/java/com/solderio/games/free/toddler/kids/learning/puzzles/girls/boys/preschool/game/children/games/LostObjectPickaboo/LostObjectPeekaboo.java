@@ -23,17 +23,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.R;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 import java.util.ArrayList;
 import java.util.Collections;
 
 import app.binding.LostObjectGameBinding;
 import app.core.AppConfig;
-import core.AppInitializer;
+import app.core.AppInitializer;
 import app.core.FullScreenHelper;
 import app.core.GamePrefs;
-import core.SoundPlayer;
+import app.core.SoundPlayer;
 import app.ads.BannerAds;
 import app.ads.InterstitialAds;
 import app.dialog.DialogManager;

@@ -22,7 +22,7 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import base.ActivityDelayTask;
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 import binding.ActivityMySantaBinding;
 
@@ -30,10 +30,10 @@ import cards.CardItem;
 
 import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.R;
 
-import core.AppInitializer;
+import app.core.AppInitializer;
 import app.core.FullScreenHelper;
 import app.core.GamePrefs;
-import core.SoundPlayer;
+import app.core.SoundPlayer;
 
 import app.dialog.DialogManager;
 

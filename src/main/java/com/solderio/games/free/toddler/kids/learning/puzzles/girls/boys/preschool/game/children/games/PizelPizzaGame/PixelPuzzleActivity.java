@@ -17,15 +17,15 @@ import android.widget.RelativeLayout;
 
 import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.R;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 import app.binding.ActivityPixelPuzzleBinding;
 import app.core.AppConfig;
-import core.AppInitializer;
+import app.core.AppInitializer;
 import app.core.FullScreenHelper;
 import app.core.GamePrefs;
 import app.core.ScreenUtils;
-import core.SoundPlayer;
+import app.core.SoundPlayer;
 
 import pixelart.PuzzleBoardView;
 import pixelart.PuzzlePiece;
@@ -80,7 +80,7 @@ public class PixelPuzzleActivity extends BaseActivity implements View.OnClickLis
         // Matches the tick shown on check1 below, so the palette and AppConfig agree at start.
         AppConfig.pageIndex = 0;
         AppConfig.isLocked = false;
-        currentLevel = preferences.sharedPreferences.getInt("key_pixel_puzzle_level", 0);
+        currentLevel = preferences.preferences.getInt("key_pixel_puzzle_level", 0);
         soundPlayer = SoundPlayer.getInstance(PixelPuzzleActivity.this);
 
         leaving = false;
@@ -127,7 +127,7 @@ public class PixelPuzzleActivity extends BaseActivity implements View.OnClickLis
             } else {
                 isFirstLaunch = false;
                 currentLevel++;
-                preferences.sharedPreferences.edit().putInt("key_pixel_puzzle_level", currentLevel).apply();
+                preferences.preferences.edit().putInt("key_pixel_puzzle_level", currentLevel).apply();
                 new Handler().postDelayed(() -> startIntroAnimation(), 500);
             }
         };

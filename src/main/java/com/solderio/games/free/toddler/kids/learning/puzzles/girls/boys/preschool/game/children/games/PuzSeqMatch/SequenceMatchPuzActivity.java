@@ -30,7 +30,7 @@ import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschoo
 import app.runnables.MultiTaskRunnable2;
 import app.runnables.ViewTaskRunnable;
 
-import f.BaseActivity;
+import app.base.BaseActivity;
 import f.DrawableStopRunnable;
 
 import java.util.ArrayList;

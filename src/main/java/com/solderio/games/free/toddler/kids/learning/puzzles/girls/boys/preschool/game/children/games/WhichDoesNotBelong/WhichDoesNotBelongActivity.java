@@ -21,11 +21,11 @@ import app.ads.InterstitialAds;
 import app.runnables.CompletionCallback;
 import cb.f_2;
 import app.core.AppConfig;
-import core.AppInitializer;
+import app.core.AppInitializer;
 import app.core.FullScreenHelper;
 import app.core.GamePrefs;
 import app.core.ScreenUtils;
-import core.SoundPlayer;
+import app.core.SoundPlayer;
 import app.binding.GameScreenBinding;
 import app.dialog.DialogManager;
 import app.fireworks.FireworkView;
@@ -33,7 +33,7 @@ import app.game.listeners2.DelayedClickRunnable;
 
 import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.R;
 
-import f.g_2;
+import app.base.BaseActivity;
 
 import java.util.ArrayList;
 
@@ -44,7 +44,7 @@ import helpers.SceneAdvanceRunnable;
 import helpers.SlideDownListener;
 import helpers.ViewResetRunnable;
 
-public class WhichDoesNotBelongActivity extends g_2
+public class WhichDoesNotBelongActivity extends BaseActivity
    implements View.OnClickListener {
 
     public GameScreenBinding binding;

@@ -25,7 +25,7 @@ import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschoo
 
 import cb.SparkEffect;
 
-import f.BaseActivity;
+import app.base.BaseActivity;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -41,7 +41,7 @@ import app.dialog.TouchListener;
 
 import app.core.AppConfig;
 import app.core.AppInitializer;
-import app.core.AppStateChecker;
+import app.core.GamePrefs;
 import app.core.FullScreenHelper;
 import app.core.ScreenUtils;
 import app.core.SoundPlayer;
@@ -87,7 +87,7 @@ public class AnimalPiecesActivity extends BaseActivity
      */
     public int cachedScreenWidth;
 
-    public AppStateChecker appStateChecker = null;
+    public GamePrefs appStateChecker = null;
 
     public static final int ZERO = 0;
 
@@ -549,10 +549,10 @@ public class AnimalPiecesActivity extends BaseActivity
         // A checker already assigned is reused, and one is created only when the field is still
         // null.
         if(appStateChecker==null){
-            appStateChecker=new AppStateChecker(this);
+            appStateChecker=new GamePrefs(this);
         }
         // State 1 hides the banner and no banner is requested. Any other state shows and loads it.
-        if(appStateChecker.getState()==1){
+        if(appStateChecker.getBuy()==1){
             // Hide the banner container
             binding.adViewTop.setVisibility(View.GONE);
         }else{

@@ -16,7 +16,7 @@ import android.view.View;
 import androidx.emoji2.text.m_2;
 
 import app.core.AsyncExecutor;
-import core.SoundPlayer;
+import app.core.SoundPlayer;
 
 import views.ScratchTaskCallback;
 

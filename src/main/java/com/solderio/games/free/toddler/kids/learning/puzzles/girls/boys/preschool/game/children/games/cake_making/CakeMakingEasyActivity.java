@@ -39,14 +39,14 @@ import app.game.listeners.MultiClickListener;
 import listeners.BalloonListener;
 import listeners.SlideOutListener;
 import app.ui2.GameBackClickListener;
-import util.AppInitializer;
+import app.core.AppInitializer;
 import app.core.GamePrefs;
 import app.core.SoundPlayer;
 
 import java.util.ArrayList;
 import java.util.Random;
 
-public class CakeMakingEasyActivity extends f.g_2 implements View.OnClickListener {
+public class CakeMakingEasyActivity extends app.base.BaseActivity implements View.OnClickListener {
 
     public LinearLayout cakeButtonsLayout, sceneDesignLayout;
 

@@ -28,7 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.BannerAds;
 import app.ads.InterstitialAds;
-import core.AppInitializer;
+import app.core.AppInitializer;
 import app.core.GamePrefs;
 import app.core.SoundPlayer;
 import app.game.listeners.DelayedTask;
@@ -47,7 +47,7 @@ import cake.SlideOutListener;
 import com.airbnb.lottie.LottieAnimationView;
 import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.R;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 import files.FileHelper;
 

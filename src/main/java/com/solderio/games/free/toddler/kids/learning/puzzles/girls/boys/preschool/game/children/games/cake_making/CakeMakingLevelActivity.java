@@ -7,8 +7,8 @@ import android.view.Window;
 import android.widget.ImageView;
 
 import app.ads.InterstitialAds;
-import core.AppInitializer;
-import core.SoundPlayer;
+import app.core.AppInitializer;
+import app.core.SoundPlayer;
 import app.game.listeners.ActivityClickListener;
 import app.game.listeners.GameClickListener;
 import app.game.listeners.MultiClickListener;
@@ -16,7 +16,7 @@ import app.game.listeners.MultiClickListener;
 import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.R;
 
 import base.ActivityDelayTask;
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 /**
  * Level picker for cake making: easy and hard buttons start their games, the close button leaves.

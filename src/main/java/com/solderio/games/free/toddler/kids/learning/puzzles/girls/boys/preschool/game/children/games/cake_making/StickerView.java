@@ -15,7 +15,7 @@ import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
 
-import core.SoundPlayer;
+import app.core.SoundPlayer;
 import app.runnables.CakeRemoveListener;
 
 import compat.AssetHolder;

@@ -33,14 +33,14 @@ import game.ScaleEndListener;
 import game.StartRoundTask;
 import game.TranslateEndListener;
 
-import f.g_2;
+import app.base.BaseActivity;
 
 import java.util.ArrayList;
 import java.util.Collections;
 
 import effects.BalloonView;
 
-public class JaldeBexActivity extends g_2 implements TouchListener.GameDialogListener, DragListener.DragCallback {
+public class JaldeBexActivity extends BaseActivity implements TouchListener.GameDialogListener, DragListener.DragCallback {
 
     public final ArrayList<ImageView> topSlots = new ArrayList<>();
     public final ArrayList<ImageView> targetSlots = new ArrayList<>();
@@ -414,14 +414,14 @@ public class JaldeBexActivity extends g_2 implements TouchListener.GameDialogLis
         super.onResume();
         // System bars are hidden again on resume and on focus change, because the system can show
         // them once focus is lost.
-        FullScreenHelper.hideSystemBars(this);
+        FullScreenHelper.enterFullScreen(this);
         paused=false;
     }
 
     @Override
     public final void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
-        FullScreenHelper.hideSystemBars(this);
+        FullScreenHelper.enterFullScreen(this);
     }
 
     @Override

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.R;
 
-import f.g_2;
+import app.base.BaseActivity;
 
 import jalnovex.ImagePair;
 import jalnovex.ImageSaveCallback;
@@ -46,7 +46,7 @@ import app.core.ImageLoader;
 import app.core.ImageStorage;
 import app.core.SoundPlayer;
 
-public class JigsawImagesActivity extends g_2 implements View.OnClickListener {
+public class JigsawImagesActivity extends BaseActivity implements View.OnClickListener {
     public ImageView backButton;
     public ImageView ps4Image;
     public ImageView ps6Image;
@@ -267,7 +267,7 @@ public class JigsawImagesActivity extends g_2 implements View.OnClickListener {
 
         // A stored 0 means no choice has been saved yet; it is shown as the 9-piece tile, while
         // levelIndex stays 0.
-        int jigsawPuzzleSelection = preferences.sharedPreferences.getInt("key_jigpuzzle_piece", 0);
+        int jigsawPuzzleSelection = preferences.preferences.getInt("key_jigpuzzle_piece", 0);
         AppConfig.levelIndex = jigsawPuzzleSelection;
         // Any value other than 0, 4, 6, 9 or 16 leaves no tile selected.
         if (jigsawPuzzleSelection == 0 || jigsawPuzzleSelection == 9) {
@@ -289,7 +289,7 @@ public class JigsawImagesActivity extends g_2 implements View.OnClickListener {
         // Only pictures already saved locally are listed; numbers run from 1 to the stored
         // maximum, skipping any that are missing.
         this.pictureNames = new ArrayList<>();
-        int imageMax = preferences.sharedPreferences.getInt("key_max_picture", 0);
+        int imageMax = preferences.preferences.getInt("key_max_picture", 0);
         int index = 1;
         while (index <= imageMax) {
             StringBuilder sb = new StringBuilder();

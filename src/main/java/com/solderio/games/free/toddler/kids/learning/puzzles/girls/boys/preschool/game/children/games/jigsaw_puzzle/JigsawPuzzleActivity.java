@@ -31,7 +31,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.R;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 import jalnovex.PieceTouchListener;
 import jalnovex.PuzzlePieceView;
@@ -45,11 +45,11 @@ import app.ads.BannerAds;
 import app.ads.InterstitialAds;
 import app.binding.FrameLayoutBinding;
 import app.core.AppConfig;
-import core.AppInitializer;
+import app.core.AppInitializer;
 import app.core.FullScreenHelper;
 import app.core.GamePrefs;
 import app.core.ImageStorage;
-import core.SoundPlayer;
+import app.core.SoundPlayer;
 import app.delivery.session.ViewFinder;
 
 public class JigsawPuzzleActivity extends BaseActivity implements View.OnClickListener {

@@ -24,15 +24,15 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.R;
 import com.google.android.gms.internal.play_billing.e1_2;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 import app.binding.MemoryGameBinding;
 
 import app.core.FullScreenHelper;
 import app.core.AppConfig;
 import app.core.GamePrefs;
-import core.SoundPlayer;
-import core.AppInitializer;
+import app.core.SoundPlayer;
+import app.core.AppInitializer;
 
 import app.delivery.session.ViewFinder;
 

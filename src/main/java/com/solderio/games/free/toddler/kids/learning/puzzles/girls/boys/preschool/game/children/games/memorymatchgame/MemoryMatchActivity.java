@@ -14,17 +14,17 @@ import android.widget.LinearLayout;
 
 import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.R;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 import app.binding.MemoryMatchLayout;
 import app.dialog.DialogManager;
 import app.game.listeners2.ActivityClickListener;
 import model.CardItem;
 import app.core.AppConfig;
-import utils.AppInitializer;
+import app.core.AppInitializer;
 import app.core.FullScreenHelper;
 import app.core.GamePrefs;
 import app.core.ScreenUtils;
-import utils.SoundPlayer;
+import app.core.SoundPlayer;
 import app.delivery.session.ViewFinder;
 
 import java.util.ArrayList;
@@ -349,16 +349,16 @@ public class MemoryMatchActivity extends BaseActivity implements View.OnClickLis
         int missingId = R.id.back;
         // Views are looked up in a fixed order and missingId is moved forward before each lookup,
         // so when one is null the exception below names exactly that view.
-        ImageView back = (ImageView) ViewFinder.findChildView(root, R.id.back);
+        ImageView back = (ImageView) ViewFinder.findChildViewById(root, R.id.back);
         if (back != null) {
             missingId = R.id.grid;
-            GridLayout grid = (GridLayout) ViewFinder.findChildView(root, R.id.grid);
+            GridLayout grid = (GridLayout) ViewFinder.findChildViewById(root, R.id.grid);
             if (grid != null) {
                 missingId = R.id.lock;
-                LinearLayout lock = (LinearLayout) ViewFinder.findChildView(root, R.id.lock);
+                LinearLayout lock = (LinearLayout) ViewFinder.findChildViewById(root, R.id.lock);
                 if (lock != null) {
                     missingId = R.id.smiley_container;
-                    LinearLayout smileyContainer = (LinearLayout) ViewFinder.findChildView(root, R.id.smiley_container);
+                    LinearLayout smileyContainer = (LinearLayout) ViewFinder.findChildViewById(root, R.id.smiley_container);
                     if (smileyContainer != null) {
                         // The root is cast to FrameLayout, so the layout's top-level element must
                         // be a FrameLayout or this throws ClassCastException.

@@ -21,7 +21,7 @@ import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschoo
 import app.ads.BannerAds;
 import app.ads.InterstitialAds;
 import balloon.BalloonView;
-import base.BaseActivity;
+import app.base.BaseActivity;
 import databinding.ActivityOddOneOutBinding;
 import app.dialog.DialogManager;
 import app.game.OddOneOutAnimationListener;
@@ -32,7 +32,7 @@ import util.ActivityHelper;
 import app.core.FullScreenHelper;
 import app.core.GamePrefs;
 import app.core.ScreenUtils;
-import util.SoundPlayer;
+import app.core.SoundPlayer;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -434,7 +434,7 @@ public class OddOneOutActivity extends BaseActivity implements View.OnClickListe
     @Override
     public final void onResume() {
         super.onResume();
-        FullScreenHelper.hideSystemUi(this);
+        FullScreenHelper.enterFullScreen(this);
         // The purchase flag is checked again on every resume, so a change made while the screen
         // was away hides the banner.
         if (binding.adViewTop != null && adState.getBuy() == 1) {
@@ -624,7 +624,7 @@ public class OddOneOutActivity extends BaseActivity implements View.OnClickListe
     @Override
     public final void onWindowFocusChanged(boolean z) {
         super.onWindowFocusChanged(z);
-        FullScreenHelper.hideSystemUi(this);
+        FullScreenHelper.enterFullScreen(this);
     }
 
 

@@ -30,13 +30,13 @@ import app.peldevel.DuckSequenceFragment;
 import app.peldevel.LionPuzzleFragment;
 import app.peldevel.AnimatorHolder;
 import c4.BalloonListener2;
-import f.BaseActivity;
+import app.base.BaseActivity;
 import t5.BalloonView;
 
 import java.util.ArrayList;
 import java.util.Random;
 
-public class CompleteSequenceActivity extends f.BaseActivity implements AnimatorHolder {
+public class CompleteSequenceActivity extends app.base.BaseActivity implements AnimatorHolder {
     public static final int DEFAULT_POSITION = 0;
     public ImageFrameBinding binding;
     public SoundPlayer audioHelper;

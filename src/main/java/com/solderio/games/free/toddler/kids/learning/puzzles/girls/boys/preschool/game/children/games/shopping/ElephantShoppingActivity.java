@@ -25,7 +25,7 @@ import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 import com.google.android.gms.internal.play_billing.e1_2;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -34,11 +34,11 @@ import java.util.Random;
 import app.ads.InterstitialAds;
 import databinding.ActivityElephantShoppingBinding;
 import app.core.AppConfig;
-import common.AppInitializer;
+import app.core.AppInitializer;
 import app.core.FullScreenHelper;
 import app.core.GamePrefs;
 import app.core.ScreenUtils;
-import common.SoundPlayer;
+import app.core.SoundPlayer;
 import app.dialog.DialogManager;
 import app.game.listeners.MultiClickListener;
 import app.game.listeners2.ActivityClickListener;
@@ -236,184 +236,184 @@ public class ElephantShoppingActivity extends BaseActivity implements View.OnCli
         super.onCreate(savedInstanceState);
         View view = getLayoutInflater().inflate(R.layout.activity_elephant_shopping, null, false);
         i = R.id.back;
-        ImageView imageView = ViewFinder.findView(view, R.id.back);
+        ImageView imageView = ViewFinder.findChildViewById(view, R.id.back);
         if (imageView != null) {
             i = R.id.balloonContainer;
-            RelativeLayout relativeLayout = ViewFinder.findView(view, R.id.balloonContainer);
+            RelativeLayout relativeLayout = ViewFinder.findChildViewById(view, R.id.balloonContainer);
             if (relativeLayout != null) {
                 i = R.id.complete_lay;
-                ConstraintLayout constraintLayout = ViewFinder.findView(view, R.id.complete_lay);
+                ConstraintLayout constraintLayout = ViewFinder.findChildViewById(view, R.id.complete_lay);
                 if (constraintLayout != null) {
                     i = R.id.i1;
-                    ImageView imageView2 = ViewFinder.findView(view, R.id.i1);
+                    ImageView imageView2 = ViewFinder.findChildViewById(view, R.id.i1);
                     if (imageView2 != null) {
                         i = R.id.i10;
-                        ImageView imageView3 = ViewFinder.findView(view, R.id.i10);
+                        ImageView imageView3 = ViewFinder.findChildViewById(view, R.id.i10);
                         if (imageView3 != null) {
                             i = R.id.i11;
-                            ImageView imageView4 = ViewFinder.findView(view, R.id.i11);
+                            ImageView imageView4 = ViewFinder.findChildViewById(view, R.id.i11);
                             if (imageView4 != null) {
                                 i = R.id.i12;
-                                ImageView imageView5 = ViewFinder.findView(view, R.id.i12);
+                                ImageView imageView5 = ViewFinder.findChildViewById(view, R.id.i12);
                                 if (imageView5 != null) {
                                     i = R.id.i13;
-                                    ImageView imageView6 = ViewFinder.findView(view, R.id.i13);
+                                    ImageView imageView6 = ViewFinder.findChildViewById(view, R.id.i13);
                                     if (imageView6 != null) {
                                         i = R.id.i14;
-                                        ImageView imageView7 = ViewFinder.findView(view, R.id.i14);
+                                        ImageView imageView7 = ViewFinder.findChildViewById(view, R.id.i14);
                                         if (imageView7 != null) {
                                             i = R.id.i15;
-                                            ImageView imageView8 = ViewFinder.findView(view, R.id.i15);
+                                            ImageView imageView8 = ViewFinder.findChildViewById(view, R.id.i15);
                                             if (imageView8 != null) {
                                                 i = R.id.i16;
-                                                ImageView imageView9 = ViewFinder.findView(view, R.id.i16);
+                                                ImageView imageView9 = ViewFinder.findChildViewById(view, R.id.i16);
                                                 if (imageView9 != null) {
                                                     i = R.id.i2;
-                                                    ImageView imageView10 = ViewFinder.findView(view, R.id.i2);
+                                                    ImageView imageView10 = ViewFinder.findChildViewById(view, R.id.i2);
                                                     if (imageView10 != null) {
                                                         i = R.id.i3;
-                                                        ImageView imageView11 = ViewFinder.findView(view, R.id.i3);
+                                                        ImageView imageView11 = ViewFinder.findChildViewById(view, R.id.i3);
                                                         if (imageView11 != null) {
                                                             i = R.id.i4;
-                                                            ImageView imageView12 = ViewFinder.findView(view, R.id.i4);
+                                                            ImageView imageView12 = ViewFinder.findChildViewById(view, R.id.i4);
                                                             if (imageView12 != null) {
                                                                 i = R.id.i5;
-                                                                ImageView imageView13 = ViewFinder.findView(view, R.id.i5);
+                                                                ImageView imageView13 = ViewFinder.findChildViewById(view, R.id.i5);
                                                                 if (imageView13 != null) {
                                                                     i = R.id.i6;
-                                                                    ImageView imageView14 = ViewFinder.findView(view, R.id.i6);
+                                                                    ImageView imageView14 = ViewFinder.findChildViewById(view, R.id.i6);
                                                                     if (imageView14 != null) {
                                                                         i = R.id.i7;
-                                                                        ImageView imageView15 = ViewFinder.findView(view, R.id.i7);
+                                                                        ImageView imageView15 = ViewFinder.findChildViewById(view, R.id.i7);
                                                                         if (imageView15 != null) {
                                                                             i = R.id.i8;
-                                                                            ImageView imageView16 = ViewFinder.findView(view, R.id.i8);
+                                                                            ImageView imageView16 = ViewFinder.findChildViewById(view, R.id.i8);
                                                                             if (imageView16 != null) {
                                                                                 i = R.id.i9;
-                                                                                ImageView imageView17 = ViewFinder.findView(view, R.id.i9);
+                                                                                ImageView imageView17 = ViewFinder.findChildViewById(view, R.id.i9);
                                                                                 if (imageView17 != null) {
                                                                                     i = R.id.info;
-                                                                                    ImageView imageView18 = ViewFinder.findView(view, R.id.info);
+                                                                                    ImageView imageView18 = ViewFinder.findChildViewById(view, R.id.info);
                                                                                     if (imageView18 != null) {
                                                                                         i = R.id.item_lay1;
-                                                                                        ConstraintLayout constraintLayout2 = ViewFinder.findView(view, R.id.item_lay1);
+                                                                                        ConstraintLayout constraintLayout2 = ViewFinder.findChildViewById(view, R.id.item_lay1);
                                                                                         if (constraintLayout2 != null) {
                                                                                             i = R.id.item_lay10;
-                                                                                            ConstraintLayout constraintLayout3 = ViewFinder.findView(view, R.id.item_lay10);
+                                                                                            ConstraintLayout constraintLayout3 = ViewFinder.findChildViewById(view, R.id.item_lay10);
                                                                                             if (constraintLayout3 != null) {
                                                                                                 i = R.id.item_lay11;
-                                                                                                ConstraintLayout constraintLayout4 = ViewFinder.findView(view, R.id.item_lay11);
+                                                                                                ConstraintLayout constraintLayout4 = ViewFinder.findChildViewById(view, R.id.item_lay11);
                                                                                                 if (constraintLayout4 != null) {
                                                                                                     i = R.id.item_lay12;
-                                                                                                    ConstraintLayout constraintLayout5 = ViewFinder.findView(view, R.id.item_lay12);
+                                                                                                    ConstraintLayout constraintLayout5 = ViewFinder.findChildViewById(view, R.id.item_lay12);
                                                                                                     if (constraintLayout5 != null) {
                                                                                                         i = R.id.item_lay13;
-                                                                                                        ConstraintLayout constraintLayout6 = ViewFinder.findView(view, R.id.item_lay13);
+                                                                                                        ConstraintLayout constraintLayout6 = ViewFinder.findChildViewById(view, R.id.item_lay13);
                                                                                                         if (constraintLayout6 != null) {
                                                                                                             i = R.id.item_lay14;
-                                                                                                            ConstraintLayout constraintLayout7 = ViewFinder.findView(view, R.id.item_lay14);
+                                                                                                            ConstraintLayout constraintLayout7 = ViewFinder.findChildViewById(view, R.id.item_lay14);
                                                                                                             if (constraintLayout7 != null) {
                                                                                                                 i = R.id.item_lay15;
-                                                                                                                ConstraintLayout constraintLayout8 = ViewFinder.findView(view, R.id.item_lay15);
+                                                                                                                ConstraintLayout constraintLayout8 = ViewFinder.findChildViewById(view, R.id.item_lay15);
                                                                                                                 if (constraintLayout8 != null) {
                                                                                                                     i = R.id.item_lay16;
-                                                                                                                    ConstraintLayout constraintLayout9 = ViewFinder.findView(view, R.id.item_lay16);
+                                                                                                                    ConstraintLayout constraintLayout9 = ViewFinder.findChildViewById(view, R.id.item_lay16);
                                                                                                                     if (constraintLayout9 != null) {
                                                                                                                         i = R.id.item_lay2;
-                                                                                                                        ConstraintLayout constraintLayout10 = ViewFinder.findView(view, R.id.item_lay2);
+                                                                                                                        ConstraintLayout constraintLayout10 = ViewFinder.findChildViewById(view, R.id.item_lay2);
                                                                                                                         if (constraintLayout10 != null) {
                                                                                                                             i = R.id.item_lay3;
-                                                                                                                            ConstraintLayout constraintLayout11 = ViewFinder.findView(view, R.id.item_lay3);
+                                                                                                                            ConstraintLayout constraintLayout11 = ViewFinder.findChildViewById(view, R.id.item_lay3);
                                                                                                                             if (constraintLayout11 != null) {
                                                                                                                                 i = R.id.item_lay4;
-                                                                                                                                ConstraintLayout constraintLayout12 = ViewFinder.findView(view, R.id.item_lay4);
+                                                                                                                                ConstraintLayout constraintLayout12 = ViewFinder.findChildViewById(view, R.id.item_lay4);
                                                                                                                                 if (constraintLayout12 != null) {
                                                                                                                                     i = R.id.item_lay5;
-                                                                                                                                    ConstraintLayout constraintLayout13 = ViewFinder.findView(view, R.id.item_lay5);
+                                                                                                                                    ConstraintLayout constraintLayout13 = ViewFinder.findChildViewById(view, R.id.item_lay5);
                                                                                                                                     if (constraintLayout13 != null) {
                                                                                                                                         i = R.id.item_lay6;
-                                                                                                                                        ConstraintLayout constraintLayout14 = ViewFinder.findView(view, R.id.item_lay6);
+                                                                                                                                        ConstraintLayout constraintLayout14 = ViewFinder.findChildViewById(view, R.id.item_lay6);
                                                                                                                                         if (constraintLayout14 != null) {
                                                                                                                                             i = R.id.item_lay7;
-                                                                                                                                            ConstraintLayout constraintLayout15 = ViewFinder.findView(view, R.id.item_lay7);
+                                                                                                                                            ConstraintLayout constraintLayout15 = ViewFinder.findChildViewById(view, R.id.item_lay7);
                                                                                                                                             if (constraintLayout15 != null) {
                                                                                                                                                 i = R.id.item_lay8;
-                                                                                                                                                ConstraintLayout constraintLayout16 = ViewFinder.findView(view, R.id.item_lay8);
+                                                                                                                                                ConstraintLayout constraintLayout16 = ViewFinder.findChildViewById(view, R.id.item_lay8);
                                                                                                                                                 if (constraintLayout16 != null) {
                                                                                                                                                     i = R.id.item_lay9;
-                                                                                                                                                    ConstraintLayout constraintLayout17 = ViewFinder.findView(view, R.id.item_lay9);
+                                                                                                                                                    ConstraintLayout constraintLayout17 = ViewFinder.findChildViewById(view, R.id.item_lay9);
                                                                                                                                                     if (constraintLayout17 != null) {
                                                                                                                                                         i = R.id.lock;
-                                                                                                                                                        LinearLayout linearLayout = ViewFinder.findView(view, R.id.lock);
+                                                                                                                                                        LinearLayout linearLayout = ViewFinder.findChildViewById(view, R.id.lock);
                                                                                                                                                         if (linearLayout != null) {
                                                                                                                                                             i = R.id.lottie_elephant;
-                                                                                                                                                            LottieAnimationView lottieAnimationView = ViewFinder.findView(view, R.id.lottie_elephant);
+                                                                                                                                                            LottieAnimationView lottieAnimationView = ViewFinder.findChildViewById(view, R.id.lottie_elephant);
                                                                                                                                                             if (lottieAnimationView != null) {
                                                                                                                                                                 i = R.id.mark1;
-                                                                                                                                                                ImageView imageView19 = ViewFinder.findView(view, R.id.mark1);
+                                                                                                                                                                ImageView imageView19 = ViewFinder.findChildViewById(view, R.id.mark1);
                                                                                                                                                                 if (imageView19 != null) {
                                                                                                                                                                     i = R.id.mark10;
-                                                                                                                                                                    ImageView imageView20 = ViewFinder.findView(view, R.id.mark10);
+                                                                                                                                                                    ImageView imageView20 = ViewFinder.findChildViewById(view, R.id.mark10);
                                                                                                                                                                     if (imageView20 != null) {
                                                                                                                                                                         i = R.id.mark11;
-                                                                                                                                                                        ImageView imageView21 = ViewFinder.findView(view, R.id.mark11);
+                                                                                                                                                                        ImageView imageView21 = ViewFinder.findChildViewById(view, R.id.mark11);
                                                                                                                                                                         if (imageView21 != null) {
                                                                                                                                                                             i = R.id.mark12;
-                                                                                                                                                                            ImageView imageView22 = ViewFinder.findView(view, R.id.mark12);
+                                                                                                                                                                            ImageView imageView22 = ViewFinder.findChildViewById(view, R.id.mark12);
                                                                                                                                                                             if (imageView22 != null) {
                                                                                                                                                                                 i = R.id.mark13;
-                                                                                                                                                                                ImageView imageView23 = ViewFinder.findView(view, R.id.mark13);
+                                                                                                                                                                                ImageView imageView23 = ViewFinder.findChildViewById(view, R.id.mark13);
                                                                                                                                                                                 if (imageView23 != null) {
                                                                                                                                                                                     i = R.id.mark14;
-                                                                                                                                                                                    ImageView imageView24 = ViewFinder.findView(view, R.id.mark14);
+                                                                                                                                                                                    ImageView imageView24 = ViewFinder.findChildViewById(view, R.id.mark14);
                                                                                                                                                                                     if (imageView24 != null) {
                                                                                                                                                                                         i = R.id.mark15;
-                                                                                                                                                                                        ImageView imageView25 = ViewFinder.findView(view, R.id.mark15);
+                                                                                                                                                                                        ImageView imageView25 = ViewFinder.findChildViewById(view, R.id.mark15);
                                                                                                                                                                                         if (imageView25 != null) {
                                                                                                                                                                                             i = R.id.mark16;
-                                                                                                                                                                                            ImageView imageView26 = ViewFinder.findView(view, R.id.mark16);
+                                                                                                                                                                                            ImageView imageView26 = ViewFinder.findChildViewById(view, R.id.mark16);
                                                                                                                                                                                             if (imageView26 != null) {
                                                                                                                                                                                                 i = R.id.mark2;
-                                                                                                                                                                                                ImageView imageView27 = ViewFinder.findView(view, R.id.mark2);
+                                                                                                                                                                                                ImageView imageView27 = ViewFinder.findChildViewById(view, R.id.mark2);
                                                                                                                                                                                                 if (imageView27 != null) {
                                                                                                                                                                                                     i = R.id.mark3;
-                                                                                                                                                                                                    ImageView imageView28 = ViewFinder.findView(view, R.id.mark3);
+                                                                                                                                                                                                    ImageView imageView28 = ViewFinder.findChildViewById(view, R.id.mark3);
                                                                                                                                                                                                     if (imageView28 != null) {
                                                                                                                                                                                                         i = R.id.mark4;
-                                                                                                                                                                                                        ImageView imageView29 = ViewFinder.findView(view, R.id.mark4);
+                                                                                                                                                                                                        ImageView imageView29 = ViewFinder.findChildViewById(view, R.id.mark4);
                                                                                                                                                                                                         if (imageView29 != null) {
                                                                                                                                                                                                             i = R.id.mark5;
-                                                                                                                                                                                                            ImageView imageView30 = ViewFinder.findView(view, R.id.mark5);
+                                                                                                                                                                                                            ImageView imageView30 = ViewFinder.findChildViewById(view, R.id.mark5);
                                                                                                                                                                                                             if (imageView30 != null) {
                                                                                                                                                                                                                 i = R.id.mark6;
-                                                                                                                                                                                                                ImageView imageView31 = ViewFinder.findView(view, R.id.mark6);
+                                                                                                                                                                                                                ImageView imageView31 = ViewFinder.findChildViewById(view, R.id.mark6);
                                                                                                                                                                                                                 if (imageView31 != null) {
                                                                                                                                                                                                                     i = R.id.mark7;
-                                                                                                                                                                                                                    ImageView imageView32 = ViewFinder.findView(view, R.id.mark7);
+                                                                                                                                                                                                                    ImageView imageView32 = ViewFinder.findChildViewById(view, R.id.mark7);
                                                                                                                                                                                                                     if (imageView32 != null) {
                                                                                                                                                                                                                         i = R.id.mark8;
-                                                                                                                                                                                                                        ImageView imageView33 = ViewFinder.findView(view, R.id.mark8);
+                                                                                                                                                                                                                        ImageView imageView33 = ViewFinder.findChildViewById(view, R.id.mark8);
                                                                                                                                                                                                                         if (imageView33 != null) {
                                                                                                                                                                                                                             i = R.id.mark9;
-                                                                                                                                                                                                                            ImageView imageView34 = ViewFinder.findView(view, R.id.mark9);
+                                                                                                                                                                                                                            ImageView imageView34 = ViewFinder.findChildViewById(view, R.id.mark9);
                                                                                                                                                                                                                             if (imageView34 != null) {
                                                                                                                                                                                                                                 i = R.id.notepad_lay;
-                                                                                                                                                                                                                                ConstraintLayout constraintLayout18 = ViewFinder.findView(view, R.id.notepad_lay);
+                                                                                                                                                                                                                                ConstraintLayout constraintLayout18 = ViewFinder.findChildViewById(view, R.id.notepad_lay);
                                                                                                                                                                                                                                 if (constraintLayout18 != null) {
                                                                                                                                                                                                                                     i = R.id.rest_item;
-                                                                                                                                                                                                                                    ImageView imageView35 = ViewFinder.findView(view, R.id.rest_item);
+                                                                                                                                                                                                                                    ImageView imageView35 = ViewFinder.findChildViewById(view, R.id.rest_item);
                                                                                                                                                                                                                                     if (imageView35 != null) {
                                                                                                                                                                                                                                         i = R.id.rest_item_lay;
-                                                                                                                                                                                                                                        ConstraintLayout constraintLayout19 = ViewFinder.findView(view, R.id.rest_item_lay);
+                                                                                                                                                                                                                                        ConstraintLayout constraintLayout19 = ViewFinder.findChildViewById(view, R.id.rest_item_lay);
                                                                                                                                                                                                                                         if (constraintLayout19 != null) {
                                                                                                                                                                                                                                             i = R.id.shelf;
-                                                                                                                                                                                                                                            ImageView imageView36 = ViewFinder.findView(view, R.id.shelf);
+                                                                                                                                                                                                                                            ImageView imageView36 = ViewFinder.findChildViewById(view, R.id.shelf);
                                                                                                                                                                                                                                             if (imageView36 != null) {
                                                                                                                                                                                                                                                 i = R.id.shelf_lay;
-                                                                                                                                                                                                                                                ConstraintLayout constraintLayout20 = ViewFinder.findView(view, R.id.shelf_lay);
+                                                                                                                                                                                                                                                ConstraintLayout constraintLayout20 = ViewFinder.findChildViewById(view, R.id.shelf_lay);
                                                                                                                                                                                                                                                 if (constraintLayout20 != null) {
                                                                                                                                                                                                                                                     i = R.id.side_bar;
-                                                                                                                                                                                                                                                    ConstraintLayout constraintLayout21 = ViewFinder.findView(view, R.id.side_bar);
+                                                                                                                                                                                                                                                    ConstraintLayout constraintLayout21 = ViewFinder.findChildViewById(view, R.id.side_bar);
                                                                                                                                                                                                                                                     if (constraintLayout21 != null) {
                                                                                                                                                                                                                                                         // The inflated root is the ConstraintLayout that the
                                                                                                                                                                                                                                                         // binding wraps and that becomes the content view.

@@ -15,15 +15,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.R;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 import app.binding.CartLayoutBinding;
 import app.core.AppConfig;
-import common.AppInitializer;
+import app.core.AppInitializer;
 import app.core.FullScreenHelper;
 import app.core.GamePrefs;
 import app.core.ScreenUtils;
-import common.SoundPlayer;
+import app.core.SoundPlayer;
 import app.ads.BannerAds;
 import app.delivery.session.ViewFinder;
 import app.game.listeners2.CloseClickListener;

@@ -1,0 +1,64 @@
+package com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.google.android.gms.internal.measurement.zzee;
+import com.google.firebase.auth.FirebaseAuth;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+@RunWith(RobolectricTestRunner.class)
+public class SplashScreenActivityTest {
+
+    @Before
+    public void setUp() {
+        AppHost.start();
+        zzee.userProperties.clear();
+    }
+
+    @Test
+    public void splashOpensTheMainMenuAfterItsAnimation() {
+        ActivityController<SplashScreenActivity> splash = Robolectric.buildActivity(SplashScreenActivity.class).setup();
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        Intent next = shadowOf(splash.get()).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(splash.get().isFinishing());
+    }
+
+    @Test
+    public void firstStartSignsInAndStoresTheUid() {
+        ActivityController<SplashScreenActivity> splash = Robolectric.buildActivity(SplashScreenActivity.class).setup();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        String uid = splash.get().getSharedPreferences("name_UID", Context.MODE_PRIVATE).getString("key_UID", "");
+        assertFalse(uid.isEmpty());
+        assertEquals(uid, zzee.userProperties.get("looker_identifier"));
+    }
+
+    @Test
+    public void storedUidGoesToAnalyticsWithoutSignIn() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("name_UID", Context.MODE_PRIVATE)
+                .edit().putString("key_UID", "stored-uid").commit();
+        ActivityController<SplashScreenActivity> splash = Robolectric.buildActivity(SplashScreenActivity.class).setup();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals("stored-uid", zzee.userProperties.get("looker_identifier"));
+        assertNull(splash.get().auth);
+    }
+}

@@ -1,0 +1,17 @@
+/* Stand-in for the Leonids particle library's ParticleSystem under the name cb.SparkEffect
+   (AnimalPieces): setRange = setSpeedRange, attachTo(emitter, count) = oneShot; the work is done by
+   effects.SparkEffect. */
+package cb;
+
+import android.app.Activity;
+import android.view.View;
+
+public class SparkEffect extends effects.SparkEffect {
+    public SparkEffect(Activity activity, int maxParticles, int drawableResId, long timeToLive) {
+        super(activity, maxParticles, drawableResId, timeToLive);
+    }
+
+    public void attachTo(View emitter, int count) {
+        oneShot(emitter, count);
+    }
+}

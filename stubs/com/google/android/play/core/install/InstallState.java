@@ -1,0 +1,14 @@
+/* Stand-in for Play Core's InstallState (Play Core is not served here): one install status (2 downloading, 11 downloaded, 3 installing, 4 installed). */
+package com.google.android.play.core.install;
+
+public final class InstallState {
+    private final int installStatus;
+
+    public InstallState(int installStatus) {
+        this.installStatus = installStatus;
+    }
+
+    public int installStatus() {
+        return installStatus;
+    }
+}

@@ -1,0 +1,5 @@
+/* Stand-in for the InMobi SDK's obfuscated class com.inmobi.media.f2_2 (not served here): a type the app's dispatcher cases cast to or pass along; no member is called. */
+package com.inmobi.media;
+
+public class f2_2 {
+}

@@ -1,0 +1,7 @@
+/* Stand-in for the InMobi SDK's obfuscated class com.inmobi.media.l9_2 (not served here): only the static members that the app's dispatcher cases call; no case that reaches them is constructed in the app, so they do nothing. */
+package com.inmobi.media;
+
+public class l9_2 {
+    public static void a(b9_2 p0, c9_2 p1) {
+    }
+}

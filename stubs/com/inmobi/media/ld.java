@@ -1,0 +1,7 @@
+/* Stand-in for the InMobi SDK's obfuscated class com.inmobi.media.ld (not served here): only the static members that the app's dispatcher cases call; no case that reaches them is constructed in the app, so they do nothing. */
+package com.inmobi.media;
+
+public class ld {
+    public static void g() {
+    }
+}

@@ -1,0 +1,5 @@
+/* Stand-in for the ironSource (Unity LevelPlay) SDK's obfuscated class com.ironsource.hh (not served here): a type the app's dispatcher cases cast to or pass along; no member is called. */
+package com.ironsource;
+
+public class hh {
+}

@@ -1,0 +1,10 @@
+/* Stand-in for the ironSource (Unity LevelPlay) SDK's obfuscated class com.ironsource.jq (not served here): only the static members that the app's dispatcher cases call; no case that reaches them is constructed in the app, so they do nothing. */
+package com.ironsource;
+
+public class jq {
+    public static void e(jq p0, xk p1) {
+    }
+
+    public static void f(jq p0, xk p1) {
+    }
+}

@@ -1,0 +1,5 @@
+/* Stand-in for the ironSource (Unity LevelPlay) SDK's class com.ironsource.mediationsdk.ads.nativead.AdapterNativeAdData (not served here): a type the app's dispatcher cases cast to or pass along; no member is called. */
+package com.ironsource.mediationsdk.ads.nativead;
+
+public class AdapterNativeAdData {
+}

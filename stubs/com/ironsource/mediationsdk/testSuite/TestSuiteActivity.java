@@ -1,0 +1,5 @@
+/* Stand-in for the ironSource (Unity LevelPlay) SDK's class com.ironsource.mediationsdk.testSuite.TestSuiteActivity (not served here): a type the app's dispatcher cases cast to or pass along; no member is called. */
+package com.ironsource.mediationsdk.testSuite;
+
+public class TestSuiteActivity {
+}

@@ -1,0 +1,10 @@
+/* Stand-in for the ironSource (Unity LevelPlay) SDK's obfuscated class com.ironsource.xl (not served here): only the static members that the app's dispatcher cases call; no case that reaches them is constructed in the app, so they do nothing. */
+package com.ironsource;
+
+public class xl {
+    public static void h(xl p0, com.ironsource.mediationsdk.logger.IronSourceError p1) {
+    }
+
+    public static void i(xl p0) {
+    }
+}

@@ -1,0 +1,5 @@
+/* Stand-in for the Unity LevelPlay (ironSource ads) SDK's interface com.unity3d.ironsourceads.InitListener (not served here): a type the app's dispatcher cases cast to; no member is called. */
+package com.unity3d.ironsourceads;
+
+public interface InitListener {
+}

@@ -1,0 +1,5 @@
+/* Stand-in for the Unity LevelPlay (ironSource ads) SDK's class com.unity3d.mediation.LevelPlayAdInfo (not served here): a type the app's dispatcher cases cast to or pass along; no member is called. */
+package com.unity3d.mediation;
+
+public class LevelPlayAdInfo {
+}
