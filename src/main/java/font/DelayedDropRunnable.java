@@ -81,7 +81,7 @@ public final class DelayedDropRunnable implements Runnable {
                 RopeWayActivity.DragListener dragListener = ((RopeWayActivity.DragListener) target);
                 View view = ((View) argument);
                 RopeWayActivity ropeWayGame = dragListener.activity;
-                ropeWayGame.sound.play();
+                ropeWayGame.sound.playSuccess();
                 int id = view.getId();
                 // Hat targets raise attempts and trolley targets raise slotIndex. Each reads index
                 // 0 to 2 of its list, so those lists need at least three items.
@@ -121,19 +121,19 @@ public final class DelayedDropRunnable implements Runnable {
                 // The choices are shown, each choice and hat is tagged with its image resource,
                 // and fresh listeners are attached.
                 if (ropeWayGame.slotIndex == 3) {
-                    ropeWayGame.binding.hatChoice1.setVisibility(View.VISIBLE);
-                    ropeWayGame.binding.hatChoice2.setVisibility(View.VISIBLE);
-                    ropeWayGame.binding.hatChoice3.setVisibility(View.VISIBLE);
+                    ropeWayGame.binding.platformHat1.setVisibility(View.VISIBLE);
+                    ropeWayGame.binding.platformHat2.setVisibility(View.VISIBLE);
+                    ropeWayGame.binding.platformHat3.setVisibility(View.VISIBLE);
                     ropeWayGame.slotIndex = 0;
-                    ropeWayGame.binding.hatChoice1.setTag(Integer.valueOf(ropeWayGame.shuffledHats.get(0).imageRes));
-                    ropeWayGame.binding.hatChoice2.setTag(Integer.valueOf(ropeWayGame.shuffledHats.get(1).imageRes));
-                    ropeWayGame.binding.hatChoice3.setTag(Integer.valueOf(ropeWayGame.shuffledHats.get(2).imageRes));
+                    ropeWayGame.binding.platformHat1.setTag(Integer.valueOf(ropeWayGame.shuffledHats.get(0).imageRes));
+                    ropeWayGame.binding.platformHat2.setTag(Integer.valueOf(ropeWayGame.shuffledHats.get(1).imageRes));
+                    ropeWayGame.binding.platformHat3.setTag(Integer.valueOf(ropeWayGame.shuffledHats.get(2).imageRes));
                     ropeWayGame.binding.animalHat1.setTag(Integer.valueOf(ropeWayGame.hatItems.get(0).imageRes));
                     ropeWayGame.binding.animalHat2.setTag(Integer.valueOf(ropeWayGame.hatItems.get(1).imageRes));
                     ropeWayGame.binding.animalHat3.setTag(Integer.valueOf(ropeWayGame.hatItems.get(2).imageRes));
-                    ropeWayGame.binding.hatChoice1.setOnTouchListener(ropeWayGame.new TouchListener());
-                    ropeWayGame.binding.hatChoice2.setOnTouchListener(ropeWayGame.new TouchListener());
-                    ropeWayGame.binding.hatChoice3.setOnTouchListener(ropeWayGame.new TouchListener());
+                    ropeWayGame.binding.platformHat1.setOnTouchListener(ropeWayGame.new TouchListener());
+                    ropeWayGame.binding.platformHat2.setOnTouchListener(ropeWayGame.new TouchListener());
+                    ropeWayGame.binding.platformHat3.setOnTouchListener(ropeWayGame.new TouchListener());
                     ropeWayGame.binding.animalHat1.setOnDragListener(ropeWayGame.new DragListener());
                     ropeWayGame.binding.animalHat2.setOnDragListener(ropeWayGame.new DragListener());
                     ropeWayGame.binding.animalHat3.setOnDragListener(ropeWayGame.new DragListener());
@@ -141,7 +141,7 @@ public final class DelayedDropRunnable implements Runnable {
                 // After three hat drops the cable car slides 3200 px right over 3000 ms.
                 // setFillAfter keeps it at the end position, and attempts resets to 0.
                 if (ropeWayGame.attempts == 3) {
-                    View image = ropeWayGame.binding.cableCar;
+                    View image = ropeWayGame.binding.trolleyLayout;
                     Animation animation = new TranslateAnimation(0.0f, 3200.0f, 0.0f, 0.0f);
                     animation.setDuration(3000);
                     animation.setFillAfter(true);
@@ -150,12 +150,12 @@ public final class DelayedDropRunnable implements Runnable {
                     ropeWayGame.attempts = 0;
                     // The tap targets are disabled and lose their touch listeners, so they take no
                     // input after the car departs.
-                    ropeWayGame.binding.tapTarget1.setEnabled(false);
-                    ropeWayGame.binding.tapTarget1.setOnTouchListener(null);
-                    ropeWayGame.binding.tapTarget2.setEnabled(false);
-                    ropeWayGame.binding.tapTarget2.setOnTouchListener(null);
-                    ropeWayGame.binding.tapTarget3.setEnabled(false);
-                    ropeWayGame.binding.tapTarget3.setOnTouchListener(null);
+                    ropeWayGame.binding.platformAnimal1.setEnabled(false);
+                    ropeWayGame.binding.platformAnimal1.setOnTouchListener(null);
+                    ropeWayGame.binding.platformAnimal2.setEnabled(false);
+                    ropeWayGame.binding.platformAnimal2.setOnTouchListener(null);
+                    ropeWayGame.binding.platformAnimal3.setEnabled(false);
+                    ropeWayGame.binding.platformAnimal3.setOnTouchListener(null);
                 }
                 return;
             // Cases 3 and 4 stop a frame animation and then put back the resting image.

@@ -68,7 +68,7 @@ public final class CompleteDialogTask implements Runnable {
 
             activity.currentImage = activity.getNextImage();
 
-            dialog.findViewById(com.ironsource.sdk.mediation.R.id.close).setOnClickListener(new BackClickListener(activity));
+            dialog.findViewById(R.id.close).setOnClickListener(new BackClickListener(activity));
             playButton.setOnClickListener(new ReplayClickListener(activity, dialog));
             nextButton.setOnClickListener(new NextClickListener(activity, nextImageView));
             prevButton.setOnClickListener(new PrevClickListener(activity, nextImageView));

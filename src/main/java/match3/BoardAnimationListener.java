@@ -17,10 +17,10 @@ public final class BoardAnimationListener implements Animation.AnimationListener
         Match3Activity act = this.activity;
         // Any playing sound is stopped even when sound is off; the touch effect plays only with
         // sound on.
-        act.sounds.stop();
-        if (!act.soundOff) {
-            act.sounds.stop();
-            act.sounds.play(com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.R.raw.colortouch9);
+        act.soundPlayer.stop();
+        if (!act.soundMuted) {
+            act.soundPlayer.stop();
+            act.soundPlayer.play(com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.R.raw.colortouch9);
         }
     }
 
@@ -29,15 +29,15 @@ public final class BoardAnimationListener implements Animation.AnimationListener
         Match3Activity act = this.activity;
         // 8 is View.GONE. The hint button below gets 4, View.INVISIBLE, so it still takes up
         // layout space.
-        act.views.overlay.setVisibility(8);
-        act.views.sprite.clearAnimation();
+        act.binding.overlay.setVisibility(8);
+        act.binding.sprite.clearAnimation();
 
         // Replay and next appear, and the board accepts touches again once the slide ends.
-        act.views.replayButton.setVisibility(0);
-        act.views.nextButton.setVisibility(0);
-        act.views.hintButton.setVisibility(4);
+        act.binding.replayButton.setVisibility(0);
+        act.binding.nextButton.setVisibility(0);
+        act.binding.hintButton.setVisibility(4);
 
-        ((GameView) act.views.gameView).setEnabled(true);
+        ((GameView) act.binding.gameView).setEnabled(true);
     }
 
     @Override

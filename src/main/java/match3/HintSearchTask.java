@@ -21,7 +21,7 @@ public final class HintSearchTask implements Runnable {
     @Override
     public final void run() {
         Match3Activity act = this.activity;
-        GameView gameView = (GameView) act.views.gameView;
+        GameView gameView = (GameView) act.binding.gameView;
 
         Board board = gameView.board;
 

@@ -31,17 +31,17 @@ public final class MonsterAnimationListener implements Animation.AnimationListen
         ArrayList<Match3Activity.MonsterEntry> entries;
 
         // 0 is View.VISIBLE.
-        act.views.overlay.setVisibility(0);
+        act.binding.overlay.setVisibility(0);
 
         // Moves the sprite 500 px left and 200 px up over one second.
         TranslateAnimation animSprite = new TranslateAnimation(0.0f, -500.0f, 0.0f, -200.0f);
         animSprite.setDuration(1000L);
-        act.views.sprite.startAnimation(animSprite);
+        act.binding.sprite.startAnimation(animSprite);
         // BoardAnimationListener plays the sound when this slide starts and shows the round-end
         // buttons when it ends.
         animSprite.setAnimationListener(new BoardAnimationListener(act));
 
-        act.views.monsterPanel.setVisibility(0);
+        act.binding.monsterPanel.setVisibility(0);
 
         entries = act.monsters;
         // Cleared first so that repeated runs do not pile up entries; the list always holds
@@ -56,8 +56,8 @@ public final class MonsterAnimationListener implements Animation.AnimationListen
         // 0 plays it once.
         Collections.shuffle(entries);
 
-        ((LottieAnimationView) act.views.monsterView).setAnimation(entries.get(0).fileName);
-        ((LottieAnimationView) act.views.monsterView).setRepeatCount(0);
+        ((LottieAnimationView) act.binding.monsterView).setAnimation(entries.get(0).fileName);
+        ((LottieAnimationView) act.binding.monsterView).setRepeatCount(0);
     }
 
     @Override // android.view.animation.Animation.AnimationListener

@@ -39,8 +39,8 @@ public final class GameEndListener implements Navigator {
         // screen.
         if (AppConfig.showNextInterAd)
             InterstitialAds.showInterstitial(puzzle);
-        // Initialization runs only while the storage status is 0; its returned Boolean is ignored.
-        if (puzzle.storage.getStatus() == 0)
+        // Initialization runs only while the full version is not bought; its returned Boolean is ignored.
+        if (puzzle.storage.getBuy() == 0)
             AppInitializer.initialize(puzzle).booleanValue();
         puzzle.finish();
         // Moves on to the peekaboo game, and this activity is finished first so it is not kept on

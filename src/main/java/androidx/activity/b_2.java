@@ -1,5 +1,15 @@
 package androidx.activity;
 
+import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.KidSudokuGame.KidSudokuActivity;
+import android.view.animation.TranslateAnimation;
+import app.santa.ui.BoingAnimationListener;
+import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.R;
+import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.MySantaGame.MySantaActivity;
+
+import android.view.View;
+
+import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.opositematch.AntoMatchActivity;
+
 /**
  * One class for steps of several games; kind picks the step, and target is the screen or object it
  * works on.
@@ -16,6 +26,96 @@ public final class b_2 implements Runnable {
     @Override
     public final void run() {
         switch (kind) {
+            case 2: {
+                // KidSudoku: the four pieces are placed, so a new board is dealt.
+                KidSudokuActivity activity = (KidSudokuActivity) target;
+                activity.matchedCount = KidSudokuActivity.INITIAL_VALUE;
+                activity.loadPieces();
+                activity.setupBoard();
+                break;
+            }
+            case 10: {
+                // AntoMatch: balloons rise; when they are done the activity opens the result dialog.
+                AntoMatchActivity activity = (AntoMatchActivity) target;
+                if (activity.balloonView.isReady()) {
+                    activity.balloonContainer.setVisibility(View.VISIBLE);
+                    activity.balloonView.start(2);
+                }
+                break;
+            }
+            case 3: {
+                // MySanta: the unwrapped gift shows the toy, and the shadows to match it appear.
+                MySantaActivity activity = (MySantaActivity) target;
+                activity.binding.hintGift.clearAnimation();
+                activity.binding.hintGift.setVisibility(View.INVISIBLE);
+                activity.binding.giftWrapper.setVisibility(View.INVISIBLE);
+                activity.binding.toy.setVisibility(View.VISIBLE);
+                activity.binding.shadowContainer.setVisibility(View.VISIBLE);
+                activity.soundManager.play(R.raw.pop);
+                break;
+            }
+            case 4: {
+                // MySanta: five toys made, so santa slides in with them for the kids, from kid 0.
+                MySantaActivity activity = ((MySantaActivity.ShadowDragListener) target).outer;
+                activity.round = 0;
+                activity.binding.toyCollector.setVisibility(View.GONE);
+                activity.binding.toyDistribute.setVisibility(View.VISIBLE);
+                activity.binding.santa.setVisibility(View.INVISIBLE);
+                TranslateAnimation animation = new TranslateAnimation(2000.0F, 0.0F, 0.0F, 0.0F);
+                animation.setDuration(1500L);
+                activity.binding.santa.startAnimation(animation);
+                animation.setAnimationListener(new BoingAnimationListener(activity));
+                break;
+            }
+            case 7: {
+                // RopeWay: the hint hand bobs over the platform until the first drag starts.
+                com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.RopeWayGame.RopeWayActivity activity =
+                        (com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.RopeWayGame.RopeWayActivity) target;
+                android.view.animation.TranslateAnimation bob =
+                        new android.view.animation.TranslateAnimation(0.0f, 0.0f, 0.0f, -60.0f);
+                bob.setDuration(600);
+                bob.setRepeatCount(android.view.animation.Animation.INFINITE);
+                bob.setRepeatMode(android.view.animation.Animation.REVERSE);
+                activity.binding.hintsHand.setVisibility(android.view.View.VISIBLE);
+                activity.binding.hintsHand.startAnimation(bob);
+                break;
+            }
+            case 5: {
+                // SequenceMatchPuz: after the check. With no wrong cell the round's smiley turns
+                // happy; the last round starts the celebration, any other slides both grids out
+                // and SequenceLayoutListener deals the next round.
+                com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.PuzSeqMatch.SequenceMatchPuzActivity activity =
+                        ((app.game.listeners2.SequenceAnimatorListener) target).activity;
+                if (activity.wrongCount == 0) {
+                    ((android.widget.ImageView) activity.views.progressLayout.getChildAt(activity.placedCount))
+                            .setImageResource(com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.R.drawable.smiley_1);
+                    activity.soundPlayer.playSuccess();
+                    activity.views.checkButton.clearAnimation();
+                    activity.views.checkButton.setVisibility(android.view.View.GONE);
+                    if (activity.placedCount + 1 >= activity.views.progressLayout.getChildCount()) {
+                        if (activity.overlayView.isReady()) {
+                            activity.overlayView.start(2);
+                        }
+                    } else {
+                        activity.views.overlay.setVisibility(android.view.View.VISIBLE);
+                        activity.slideUpOut.setAnimationListener(new app.game.listeners2.SequenceLayoutListener(activity));
+                        activity.views.slotGrid.startAnimation(activity.slideUpOut);
+                        activity.views.cardGrid.startAnimation(activity.slideDownOut);
+                    }
+                }
+                break;
+            }
+            case 8: {
+                // WhichDoesNotBelong round step: the options can be tapped and the hand shows it.
+                com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.WhichDoesNotBelong.WhichDoesNotBelongActivity activity = (com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.WhichDoesNotBelong.WhichDoesNotBelongActivity) target;
+                activity.binding.optIteam1.setClickable(true);
+                activity.binding.optIteam2.setClickable(true);
+                activity.binding.optIteam3.setClickable(true);
+                activity.binding.optIteam4.setClickable(true);
+                activity.binding.hand.setVisibility(android.view.View.VISIBLE);
+                activity.binding.hand.startAnimation(android.view.animation.AnimationUtils.loadAnimation(activity, com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.R.anim.zoom_in_out_low));
+                break;
+            }
             default:
                 break;
         }

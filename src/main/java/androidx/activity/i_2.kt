@@ -32,9 +32,9 @@ import controls.ToggleController
 import drawing.ScheduledDrawHost
 import effects.EffectTouchListener
 import oddoneout.AnimationEndListener
-import oddoneout.NextSceneRunnable
-import oddoneout.Runnable_PassLevel
-import oddoneout.SceneAdvanceRunnable
+import helpers.NextSceneRunnable
+import helpers.NextLevelRunnable as Runnable_PassLevel
+import helpers.SceneAdvanceRunnable
 import app.ui2.PeekabooSlideListener
 import ropeway.RopeWayEndListener
 import app.santa.ui.PanelAnimationListener

@@ -1,5 +1,11 @@
 package androidx.activity;
 
+import android.view.View;
+import android.view.animation.AnimationUtils;
+import app.santa.ui.ToyMakerAnimationListener;
+import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.R;
+import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.MySantaGame.MySantaActivity;
+
 /**
  * One class for steps of several games; kind picks the step, and target is the screen or object it
  * works on.
@@ -16,6 +22,37 @@ public final class m_2 implements Runnable {
     @Override
     public final void run() {
         switch (kind) {
+            case 1: {
+                // MySanta: the gift is made, so its wrapper can be tapped and the hint points at it.
+                MySantaActivity activity = ((ToyMakerAnimationListener) target).activity;
+                activity.binding.giftWrapper.setEnabled(true);
+                activity.binding.hintGift.setVisibility(View.VISIBLE);
+                activity.binding.hintGift.startAnimation(AnimationUtils.loadAnimation(activity, R.anim.move_updown_infinite));
+                break;
+            }
+            case 3: {
+                // SequenceMatchPuz: the faded guide pictures are taken away and the hands show
+                // where to drag.
+                com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.PuzSeqMatch.SequenceMatchPuzActivity activity =
+                        (com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.PuzSeqMatch.SequenceMatchPuzActivity) target;
+                for (int position : activity.selectedPositions) {
+                    ((android.widget.ImageView) ((android.widget.RelativeLayout) activity.views.cardGrid
+                            .getChildAt(position)).getChildAt(0)).setImageDrawable(null);
+                }
+                activity.views.handHint1.setVisibility(android.view.View.VISIBLE);
+                activity.views.handHint1.startAnimation(android.view.animation.AnimationUtils.loadAnimation(activity, com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.R.anim.zoom_in_out_low));
+                activity.views.handHint2.setVisibility(android.view.View.VISIBLE);
+                activity.views.handHint2.startAnimation(android.view.animation.AnimationUtils.loadAnimation(activity, com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.R.anim.zoom_in_out_low));
+                break;
+            }
+            case 7: {
+                // CakeHard: the Next button takes taps again two seconds after a tap.
+                View button = (View) target;
+                button.setClickable(true);
+                button.setEnabled(true);
+                button.setFocusable(true);
+                break;
+            }
             default:
                 break;
         }

@@ -11,7 +11,8 @@ import remoteconfig.RemoteConfig;
 /**
  * Listener shared by several screens; the int picks the step it runs.
  */
-public final class BalloonListener implements OnPaidEventListener, SuccessContinuation {
+public final class BalloonListener implements OnPaidEventListener, SuccessContinuation,
+        app.fireworks.FireworkView.FinishListener {
     public final int kind;
     public final Object target;
 
@@ -41,5 +42,19 @@ public final class BalloonListener implements OnPaidEventListener, SuccessContin
     @Override
     public final Task then(Object result) {
         return ((RemoteConfig) target).activate();
+    }
+
+    @Override
+    public final void onComplete() {
+        switch (kind) {
+            case 0: {
+                // CakeEasy: the balloons are done, so their layer is put away.
+                ((com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.cake_making.CakeMakingEasyActivity) target)
+                        .balloonContainer.setVisibility(android.view.View.GONE);
+                break;
+            }
+            default:
+                break;
+        }
     }
 }

@@ -16,7 +16,9 @@ public final class AdJsonFetcher implements Runnable {
         StringBuilder builder;
 
         try {
-            URL url = new URL("https://apps-studio.example/wp-content/uploads/MoreappsAds/youtube.txt");
+            // The system property "app.youtubeLinkUrl" points the fetch at another server (a local
+            // one in tests); without it the app's own address is used.
+            URL url = new URL(System.getProperty("app.youtubeLinkUrl", "https://apps-studio.example/wp-content/uploads/MoreappsAds/youtube.txt"));
 
             builder = new StringBuilder();
             BufferedReader reader = new BufferedReader(

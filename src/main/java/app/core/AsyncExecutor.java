@@ -3,7 +3,7 @@ package app.core;
 import android.os.Handler;
 import android.os.Looper;
 
-import scratch.ScratchTaskCallback;
+import views.ScratchTaskCallback;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -29,5 +29,13 @@ public final class AsyncExecutor {
         this.callback = callback;
     }
 
-    public interface ResultCallback {}
+    /**
+     * Work split as in AsyncTask: doInBackground runs on the executor, onPostExecute on the main
+     * thread.
+     */
+    public interface ResultCallback {
+        void doInBackground();
+
+        void onPostExecute();
+    }
 }

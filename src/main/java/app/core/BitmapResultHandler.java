@@ -19,4 +19,9 @@ public final class BitmapResultHandler implements NetResult.Listener<Bitmap> {
         this.key = key;
         this.source = callback;
     }
+
+    @Override
+    public final void onResponse(Bitmap bitmap) {
+        source.onBitmapLoaded(bitmap);
+    }
 }

@@ -7,6 +7,7 @@ import android.os.Bundle;
 
 import app.base.BaseActivity;
 import broadcast.LocalBroadcasts;
+import app.ui.PushMessageReceiver;
 
 import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.R;
 
@@ -14,6 +15,7 @@ import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschoo
  * Simple screen that clears notifications while it is in the foreground.
  */
 public final class FrontClassActivity extends BaseActivity {
+     public final PushMessageReceiver pushReceiver = new PushMessageReceiver();
      
      @Override
      public final void onCreate(Bundle paramBundle) {
@@ -25,16 +27,15 @@ public final class FrontClassActivity extends BaseActivity {
      public final void onPause() {
           // Unregisters in onPause to match the registrations made in onResume, so every resume
           // adds exactly one pair.
-          LocalBroadcasts.getInstance(this).unregisterReceiver(null);
+          LocalBroadcasts.getInstance(this).unregisterReceiver(pushReceiver);
           super.onPause();
      }
      
      @Override
      public final void onResume() {
           super.onResume();
-          // The receiver passed is null, so these two filters are registered without a receiver.
-          LocalBroadcasts.getInstance(this).registerReceiver(null, new IntentFilter("registrationComplete"));
-          LocalBroadcasts.getInstance(this).registerReceiver(null, new IntentFilter("pushNotification"));
+          LocalBroadcasts.getInstance(this).registerReceiver(pushReceiver, new IntentFilter("registrationComplete"));
+          LocalBroadcasts.getInstance(this).registerReceiver(pushReceiver, new IntentFilter("pushNotification"));
           ((NotificationManager)getApplicationContext().getSystemService(Context.NOTIFICATION_SERVICE)).cancelAll();
      }
 }

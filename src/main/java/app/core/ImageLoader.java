@@ -1,6 +1,7 @@
 package app.core;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 
 import network.NetQueue;
 
@@ -16,5 +17,7 @@ public final class ImageLoader {
         this.context = context;
     }
 
-    public interface LoadListener {}
+    public interface LoadListener {
+        void onBitmapLoaded(Bitmap bitmap);
+    }
 }

@@ -12,4 +12,12 @@ public final class ResultAdapter implements NetResult.ErrorListener {
     public ResultAdapter(ImageSaveCallback callback) {
         this.source = callback;
     }
+
+    /**
+     * A failed download is reported as a null bitmap, so the download chain still moves on.
+     */
+    @Override
+    public final void onErrorResponse(Exception error) {
+        source.onBitmapLoaded(null);
+    }
 }

@@ -51,7 +51,7 @@ public final class DialogChoiceClickListener implements View.OnClickListener {
                 activity.soundPlayer.play(R.raw.click);
                 // The game is reset before it starts again, and only then is the dialog closed.
                 activity.resetGame();
-                activity.startGame();
+                activity.dropElevator();
                 dialog.dismiss();
                 break;
         }

@@ -324,7 +324,7 @@ public final class FireworkView extends View {
      * True while no show is running, so a new one can start.
      */
     public final boolean isReady() {
-        return !launching && !hasPieces && !finishing;
+        return !launching && !hasPieces;
     }
 
     /**
@@ -333,6 +333,16 @@ public final class FireworkView extends View {
     public final void start(int mode) {
         startCelebration();
         this.mode = mode;
+    }
+
+    /**
+     * Stops the show's animation and hides the view.
+     */
+    public final void onPause() {
+        if (animator != null) {
+            animator.cancel();
+        }
+        setVisibility(View.GONE);
     }
 
     public interface FinishListener {

@@ -33,7 +33,7 @@ final public class ActivityNavigator implements app.nav.Navigator {
         activity.finish();
         // Zero from the picker opens AnimalPiecesActivity; every other value opens
         // MemoryMatchActivity.
-        int nextGame= activity.nextGamePicker.pick();
+        int nextGame= activity.nextGamePicker.getBuy();
         if (nextGame ==0) {
             activity.startActivity(new Intent(activity, AnimalPiecesActivity.class));
         }

@@ -17,7 +17,7 @@ import com.ironsource.w_2;
 import com.ironsource.y_2;
 
 import app.ads.queue.AdHolder;
-import balloons.BalloonView;
+import app.fireworks.FireworkView;
 
 import app.game.OddOneOutControls;
 import app.binding.DialogLayoutFactory;
@@ -31,11 +31,11 @@ import java.util.List;
 
 /**
  * Shared callback for several listener types; {@code tag} picks the screen
- * that {@link #showAdAndHideView()} acts on.
+ * that {@link #onComplete()} acts on.
  */
 public final class CakeRemoveListener
         implements StickerView.StickerListener,
-        BalloonView.ResultListener,
+        FireworkView.FinishListener,
         OnUserEarnedRewardListener,
         OnSuccessListener,
         y_2, sb_2 {
@@ -43,7 +43,7 @@ public final class CakeRemoveListener
     public final Object target;
     /**
      * The type of target must match the callback invoked, since each method casts it to its own
-     * type; tag matters only to showAdAndHideView.
+     * type; tag matters only to onComplete.
      */
     public CakeRemoveListener(final int tag, final Object target) {
         this.tag = tag;
@@ -132,7 +132,7 @@ public final class CakeRemoveListener
     }
 
     @Override
-    public final void showAdAndHideView() {
+    public final void onComplete() {
         // tag 3 is the match-3 screen, any other tag the odd-one-out screen
         switch (tag) {
             case 3: {

@@ -4,7 +4,10 @@ import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.OnPaidEventListener;
 
 import app.ads.queue.AdHolder;
+import app.binding.DialogLayoutFactory;
 import app.fireworks.FireworkView;
+import app.jaldebex.listeners.ActivityNavigationCallbacks;
+import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.jaldebex.JaldeBexActivity;
 
 /**
  * Listener shared by several screens; the int picks the step it runs.
@@ -36,6 +39,22 @@ public final class CompletionCallback implements OnPaidEventListener, FireworkVi
     @Override
     public final void onComplete() {
         switch (kind) {
+            case 3: {
+                // WhichDoesNotBelong: the celebration is over, so the result dialog opens.
+                com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.WhichDoesNotBelong.WhichDoesNotBelongActivity activity =
+                        (com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.WhichDoesNotBelong.WhichDoesNotBelongActivity) target;
+                activity.binding.balloonContainer.setVisibility(android.view.View.GONE);
+                activity.adManager.show(DialogLayoutFactory.inflate(activity.getLayoutInflater()), activity,
+                        new belong.ActivityHolder(activity));
+                break;
+            }
+            case 4: {
+                // JaldeBex: the balloons have ended, so the result dialog opens.
+                JaldeBexActivity activity = (JaldeBexActivity) target;
+                activity.session.show(DialogLayoutFactory.inflate(activity.getLayoutInflater()), activity,
+                        new ActivityNavigationCallbacks(activity));
+                break;
+            }
             default:
                 break;
         }

@@ -132,7 +132,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 4:
                 ValvaTraPuzzle valvaTraPuzzle = (ValvaTraPuzzle) target;
-                ((ImageView) valvaTraPuzzle.binding.monkeyGroup.getChildAt(3)).setImageResource(R.drawable.sort_monkey_exp1);
+                ((ImageView) valvaTraPuzzle.binding.monkeyLayout.getChildAt(3)).setImageResource(R.drawable.sort_monkey_exp1);
                 ArrayList<ConstraintLayout> slots = valvaTraPuzzle.slots;
                 // 0 is View.VISIBLE. The round ends only when the second child of each of the
                 // first three slots is visible.

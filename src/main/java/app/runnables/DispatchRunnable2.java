@@ -74,7 +74,7 @@ public final class DispatchRunnable2 implements Runnable {
                 // The animation is stopped before the resting frame is set, so it cannot draw over
                 // it.
                 drawable.stop();
-                activity.spiderView.setImageResource(R.drawable.leaf_spider_1);
+                activity.bird2.setImageResource(R.drawable.leaf_spider_1);
                 return;
             }
             // The entry's key is the subscriber; the event is delivered on whatever thread runs

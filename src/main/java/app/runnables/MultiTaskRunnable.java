@@ -118,7 +118,7 @@ public final class MultiTaskRunnable implements Runnable {
                 DragEvent dragEvent = (DragEvent) argument;
                 dragListener.getClass();
                 int noId = RopeWayActivity.NO_ID;
-                RopeWayActivity ropeWayActivity = dragListener.outer;
+                RopeWayActivity ropeWayActivity = dragListener.activity;
                 ropeWayActivity.getClass();
                 // A drop that was not accepted shows the dragged item again.
                 if (!dragEvent.getResult()) {
@@ -128,7 +128,7 @@ public final class MultiTaskRunnable implements Runnable {
                 return;
             case 5:
                 ValvaTraPuzzle valvaTraPuzzle = (ValvaTraPuzzle) target;
-                ((ImageView) valvaTraPuzzle.binding.hippoGroup.getChildAt(3)).setImageResource(R.drawable.sort_hippo_ex1);
+                ((ImageView) valvaTraPuzzle.binding.hippoLayout.getChildAt(3)).setImageResource(R.drawable.sort_hippo_ex1);
                 ArrayList<ConstraintLayout> slots = valvaTraPuzzle.slots;
                 // 0 is View.VISIBLE. The round only finishes once the second child of each of the
                 // first three slots is showing. The slot list must therefore hold at least three

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Trace;
 
-import com.ironsource.sdk.mediation.R;
+import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.R;
 
 import java.util.HashMap;
 import java.util.HashSet;

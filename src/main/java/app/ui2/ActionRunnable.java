@@ -39,15 +39,15 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
 
-import balloon.BalloonView;
-import base.ActivityDelayTask;
+import app.fireworks.FireworkView;
+import app.tasks.ActivityDelayTask;
 import belong.ActivityHolder;
 import belong.AnimationEndListener;
 import app.binding.DialogLayoutFactory;
 import app.binding.GameScreenBinding;
 import content.AssetHolder;
 import app.peldevel.DuckSequenceFragment;
-import items.GameItem;
+import app.jaldebex.listeners.GameItem;
 import pieces.TileAnimationListener;
 import app.santa.ui.GameNavigationListener;
 import app.runnables.ViewTaskRunnable;
@@ -83,8 +83,8 @@ public final class ActionRunnable implements Runnable {
                 return;
             case 2:
                 EldeTixActivity eldeTixActivity = (EldeTixActivity) payload;
-                int i2 = EldeTixActivity.DEFAULT_STATE;
-                eldeTixActivity.nextRound();
+                int i2 = EldeTixActivity.DEFAULT_INDEX;
+                eldeTixActivity.dropElevator();
                 return;
             case 3:
                 AnimationDrawable animationDrawable = (AnimationDrawable) payload;
@@ -166,7 +166,7 @@ public final class ActionRunnable implements Runnable {
                 }
             case 7:
                 WindowPuzzleActivity windowPuzzleActivity = (WindowPuzzleActivity) payload;
-                BalloonView balloonView = windowPuzzleActivity.effectView;
+                FireworkView balloonView = windowPuzzleActivity.effectView;
                 // Starts the effect only when the view exists and reports ready; otherwise the
                 // container stays as it was.
                 if (balloonView != null && balloonView.isReady()) {
@@ -182,7 +182,7 @@ public final class ActionRunnable implements Runnable {
                 animalPiecesActivity.binding.animalImage.clearAnimation();
                 animalPiecesActivity.soundPlayer.play(R.raw.wood_crack);
                 while (true) {
-                    ArrayList<AnimalPiecesActivity.DragPiece> arrayList = animalPiecesActivity.pieceFrames;
+                    ArrayList<AnimalPiecesActivity.DragPiece> arrayList = animalPiecesActivity.dragPieces;
                     if (i >= arrayList.size()) {
                         break;
                     }
@@ -193,7 +193,7 @@ public final class ActionRunnable implements Runnable {
                     ImageView imageView3 = null;
                     int i6 = 0;
                     while (true) {
-                        ArrayList<ImageView> arrayList2 = animalPiecesActivity.pieceViews;
+                        ArrayList<ImageView> arrayList2 = animalPiecesActivity.imageViews;
                         if (i6 >= arrayList2.size()) {
                             break;
                         }
@@ -271,7 +271,7 @@ public final class ActionRunnable implements Runnable {
                     canvas.drawBitmap(decodeResource, 0.0f, 0.0f, paint);
                     canvas.drawBitmap(decodeResource2, 0.0f, 0.0f, (Paint) null);
                     // The item name joins the trimmed color name and shape tag with no separator.
-                    jaldeBexActivity.tagItems.add(new GameItem(((GameItem) arrayList4.get(intValue2)).name.trim() + ((JaldeBexActivity.ShapeItem) arrayList3.get(intValue)).tag.trim(), createBitmap));
+                    jaldeBexActivity.tagItems.add(new GameItem(((GameItem) arrayList4.get(intValue2)).tag.trim() + ((JaldeBexActivity.ShapeItem) arrayList3.get(intValue)).tag.trim(), createBitmap));
                 }
                 return;
             case 10:

@@ -33,14 +33,14 @@ public final class PeekabooRoundListener implements Animation.AnimationListener 
         game.binding.playButton.setVisibility(View.INVISIBLE);
 
         // Four rounds are played before the completion dialog is shown.
-        if (game.pendingCount < 4) {
+        if (game.counter < 4) {
             game.startIntroAnimations();
             game.enableBoards();
             game.loadToys();
             game.loadAnimations();
             game.setupObjects();
         } else {
-            game.completionDialog.show(
+            game.dialogManager.show(
                     DialogLayoutFactory.inflate(game.getLayoutInflater()),
                     game,
                     new PeekabooNavigationListener(game)
@@ -48,7 +48,7 @@ public final class PeekabooRoundListener implements Animation.AnimationListener 
         }
 
         // Increased on every end, including after the dialog is shown.
-        game.pendingCount++;
+        game.counter++;
     }
 
     @Override

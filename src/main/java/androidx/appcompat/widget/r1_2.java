@@ -1,5 +1,9 @@
 package androidx.appcompat.widget;
 
+import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.KidSudokuGame.KidSudokuActivity;
+import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.R;
+import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.opositematch.AntoMatchActivity;
+
 /**
  * One class for steps of several games; kind picks the step, and target is the screen or object it
  * works on.
@@ -16,6 +20,30 @@ public final class r1_2 implements Runnable {
     @Override
     public final void run() {
         switch (kind) {
+            case 2: {
+                // KidSudoku: the board is solved, so the child is cheered.
+                KidSudokuActivity activity = (KidSudokuActivity) target;
+                activity.soundPlayer.play(R.raw.clap);
+                break;
+            }
+            case 12: {
+                // AntoMatch: all three opposites are joined, so the child is cheered.
+                AntoMatchActivity activity = (AntoMatchActivity) target;
+                activity.soundPlayer.play(R.raw.clap);
+                break;
+            }
+            case 6: {
+                // RopeWay: the three animals appear on the platform and can be dragged.
+                com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.RopeWayGame.RopeWayActivity activity =
+                        (com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.RopeWayGame.RopeWayActivity) target;
+                for (android.widget.ImageView animal : activity.dropSlotViews) {
+                    animal.setVisibility(android.view.View.VISIBLE);
+                    animal.setEnabled(true);
+                    animal.setOnTouchListener(activity.new TouchListener());
+                }
+                activity.sound.play(com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.R.raw.pop);
+                break;
+            }
             default:
                 break;
         }

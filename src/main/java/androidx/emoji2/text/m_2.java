@@ -1,5 +1,9 @@
 package androidx.emoji2.text;
 
+import app.santa.ui.ToyMakerAnimationListener;
+import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.R;
+import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.MySantaGame.MySantaActivity;
+
 /**
  * One class for steps of several games; kind picks the step, and target is the screen or object it
  * works on.
@@ -16,6 +20,43 @@ public final class m_2 implements Runnable {
     @Override
     public final void run() {
         switch (kind) {
+            case 3: {
+                // MySanta: the toy maker's working sound while the gift box rises.
+                MySantaActivity activity = ((ToyMakerAnimationListener) target).activity;
+                if (activity.soundEnabled) {
+                    activity.soundManager.play(R.raw.eraser);
+                }
+                break;
+            }
+            case 5: {
+                // RopeWay: the trolleys become visible and slide in from the left.
+                com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.RopeWayGame.RopeWayActivity activity =
+                        (com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.RopeWayGame.RopeWayActivity) target;
+                activity.binding.trolleyLayout.setVisibility(android.view.View.VISIBLE);
+                activity.slideInLayout(activity.binding.trolleyLayout);
+                break;
+            }
+            case 15: {
+                // AnimalPieces scratch card: the callback's count runs here on the executor
+                // thread, its result step on the main thread.
+                app.core.AsyncExecutor task = (app.core.AsyncExecutor) target;
+                task.callback.doInBackground();
+                task.mainHandler.post(task.callback::onPostExecute);
+                break;
+            }
+            case 8: {
+                // WhichDoesNotBelong round step: a small UFO with its beam over each option.
+                com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.WhichDoesNotBelong.WhichDoesNotBelongActivity activity = (com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.WhichDoesNotBelong.WhichDoesNotBelongActivity) target;
+                activity.binding.spaceLayout1.setVisibility(android.view.View.VISIBLE);
+                activity.binding.spaceLayout2.setVisibility(android.view.View.VISIBLE);
+                activity.binding.spaceLayout3.setVisibility(android.view.View.VISIBLE);
+                activity.binding.spaceLayout4.setVisibility(android.view.View.VISIBLE);
+                activity.binding.lightBeam1.setVisibility(android.view.View.VISIBLE);
+                activity.binding.lightBeam2.setVisibility(android.view.View.VISIBLE);
+                activity.binding.lightBeam3.setVisibility(android.view.View.VISIBLE);
+                activity.binding.lightBeam4.setVisibility(android.view.View.VISIBLE);
+                break;
+            }
             default:
                 break;
         }

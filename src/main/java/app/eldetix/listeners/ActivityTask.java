@@ -15,6 +15,6 @@ public final class ActivityTask implements Runnable {
 
     @Override
     public void run() {
-        activity.startRound();
+        activity.openShutter();
     }
 }

@@ -13,18 +13,18 @@ public final class HomeAnimatorEndListener implements Animator.AnimatorListener 
     public HomeAnimatorEndListener(EldeTixActivity activity) { this.activity = activity; }
 
     @Override public void onAnimationStart(Animator a) {
-        activity.binding.homeRat.setVisibility(View.INVISIBLE);
+        activity.binding.homerat.setVisibility(View.INVISIBLE);
     }
 
     @Override
     public void onAnimationEnd(Animator a) {
         // Same steps as HomeAnimatorListener: hide again, play the home effect, then notify the
         // activity.
-        activity.binding.homeRat.setVisibility(View.INVISIBLE);
-        activity.binding.homeEffect.play();
+        activity.binding.homerat.setVisibility(View.INVISIBLE);
+        activity.binding.homeRatAnim.f();
         // The activity continues only from the end callback; cancel and repeat callbacks are
         // empty.
-        activity.onHomeRatHidden();
+        activity.playRichRatIdle();
     }
 
     @Override public void onAnimationCancel(Animator a) {}

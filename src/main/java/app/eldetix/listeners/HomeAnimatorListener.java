@@ -16,18 +16,18 @@ public final class HomeAnimatorListener implements Animator.AnimatorListener {
     public HomeAnimatorListener(EldeTixActivity activity) { this.activity = activity; }
 
     @Override public void onAnimationStart(Animator a) {
-        activity.binding.homeRat.setVisibility(View.INVISIBLE);
+        activity.binding.homerat.setVisibility(View.INVISIBLE);
     }
 
     @Override
     public void onAnimationEnd(Animator a) {
         // Hiding again at the end keeps the rat invisible even if it was shown while the animation
         // ran.
-        activity.binding.homeRat.setVisibility(View.INVISIBLE);
-        activity.binding.homeEffect.play();
+        activity.binding.homerat.setVisibility(View.INVISIBLE);
+        activity.binding.homeRatAnim.f();
         // The activity is told to continue only from the end callback; cancel and repeat do
         // nothing.
-        activity.onHomeRatHidden();
+        activity.playRichRatIdle();
     }
 
     @Override public void onAnimationCancel(Animator a) {}

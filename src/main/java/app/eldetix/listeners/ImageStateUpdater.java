@@ -28,18 +28,18 @@ public final class ImageStateUpdater implements Runnable {
         // Only the chosen image gets its normal drawable back; the other image keeps whatever
         // drawable it shows now.
         if (isHome) {
-            activity.binding.homeRat
+            activity.binding.homerat
                     .setImageDrawable(activity.getResources()
                             .getDrawable(R.drawable.ratvsrathomeratnormal));
         } else {
-            activity.binding.roadsideRat
+            activity.binding.roadsiderat
                     .setImageDrawable(activity.getResources()
                             .getDrawable(R.drawable.ratvsratroadsidenormal));
         }
 
         // Both images become clickable whichever one was restored, so one run of this task
         // re-enables input on both rats.
-        activity.binding.homeRat.setClickable(true);
-        activity.binding.roadsideRat.setClickable(true);
+        activity.binding.homerat.setClickable(true);
+        activity.binding.roadsiderat.setClickable(true);
     }
 }

@@ -23,14 +23,14 @@ public final class ItemAnimationListener implements Animation.AnimationListener 
 
     @Override
     public void onAnimationStart(Animation animation) {
-        activity.binding.hintView.setVisibility(View.VISIBLE);
+        activity.binding.hintHand.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void onAnimationEnd(Animation animation) {
         // The hint started by SlideAnimationListener repeats forever, so this callback enables the
         // drag item only once that animation stops, never once per repeat.
-        activity.binding.dragItem.setEnabled(true);
+        activity.binding.objimg.setEnabled(true);
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschoo
  */
 public final class RatActionTask implements Runnable {
 
-    /** 0 runs {@code onRatSelected(false)}; any other value runs {@code nextTurn()}. */
+    /** 0 runs {@code animateDoor(false)}; any other value runs {@code dropElevator()}. */
     public final int              targetAction;
 
     public final EldeTixActivity activity;
@@ -28,10 +28,10 @@ public final class RatActionTask implements Runnable {
         // turn, so a new action code needs its own case here.
         switch (targetAction) {
             case 0:
-                activity.onRatSelected(false);
+                activity.animateDoor(false);
                 return;
             default:
-                activity.nextTurn();
+                activity.dropElevator();
         }
     }
 }

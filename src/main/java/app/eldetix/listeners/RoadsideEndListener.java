@@ -16,18 +16,18 @@ public final class RoadsideEndListener implements Animator.AnimatorListener {
     public RoadsideEndListener(EldeTixActivity activity) { this.activity = activity; }
 
     @Override public void onAnimationStart(Animator a) {
-        activity.binding.roadsideRat.setVisibility(View.INVISIBLE);
+        activity.binding.roadsiderat.setVisibility(View.INVISIBLE);
     }
 
     @Override
     public void onAnimationEnd(Animator a) {
         // Hiding again at the end keeps the rat invisible even if it was shown while the animation
         // ran.
-        activity.binding.roadsideRat.setVisibility(View.INVISIBLE);
-        activity.binding.roadsideEffect.play();
+        activity.binding.roadsiderat.setVisibility(View.INVISIBLE);
+        activity.binding.roadRatAnim.f();
         // The activity is told to continue only from the end callback; cancel and repeat do
         // nothing.
-        activity.onRoadsideRatHidden();
+        activity.playPoorRatIdle();
     }
 
     @Override public void onAnimationCancel(Animator a) {}

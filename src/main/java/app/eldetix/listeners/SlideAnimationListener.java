@@ -16,8 +16,8 @@ import app.dialog.TouchListener;
  * <p>On start, shows the drag item with the current item's image and wires
  * up the touch and drag listeners.</p>
  *
- * <p>On end, swaps the sliding view for the resting one and, unless the game
- * is stopped, starts the repeating hint animation.</p>
+ * <p>On end, swaps the sliding view for the resting one and,
+ * unless an item has been dragged before, starts the repeating hint animation.</p>
  */
 public final class SlideAnimationListener implements Animation.AnimationListener {
 
@@ -30,36 +30,36 @@ public final class SlideAnimationListener implements Animation.AnimationListener
     @Override
     public void onAnimationStart(Animation animation) {
         // Show the drop zone and the drag item
-        activity.binding.dropZone.setVisibility(View.VISIBLE);
-        activity.binding.restingView.setVisibility(View.INVISIBLE);
-        activity.binding.dragItem.setVisibility(View.VISIBLE);
+        activity.binding.boxframeobj.setVisibility(View.VISIBLE);
+        activity.binding.shutter2.setVisibility(View.INVISIBLE);
+        activity.binding.objimg.setVisibility(View.VISIBLE);
         // Restores full height in case the sliding view was scaled vertically before.
-        activity.binding.slideView.setScaleY(1.0f);
+        activity.binding.shutter.setScaleY(1.0f);
 
         // Set the item image and tag
-        activity.binding.dragItem.setImageResource(
-                activity.items.get(activity.currentIndex).imageRes);
+        activity.binding.objimg.setImageResource(
+                activity.items.get(activity.itemIndex).imageRes);
         // The tag holds the item type. Below, the drop zone is tagged 1 and the drop target 2.
-        activity.binding.dragItem.setTag(activity.items.get(activity.currentIndex).type);
+        activity.binding.objimg.setTag(activity.items.get(activity.itemIndex).type);
 
         // Configure drag targets
-        activity.binding.dropTarget.setTag(2);
-        activity.binding.droppedItem.setImageResource(
-                activity.items.get(activity.currentIndex).imageRes);
+        activity.binding.freezeframe.setTag(2);
+        activity.binding.insideboxobject.setImageResource(
+                activity.items.get(activity.itemIndex).imageRes);
         // The dropped copy already shows the current item's image but starts out invisible.
-        activity.binding.droppedItem.setVisibility(View.INVISIBLE);
+        activity.binding.insideboxobject.setVisibility(View.INVISIBLE);
         // Each of the three views gets its own DragListener instance bound to the same activity.
-        activity.binding.dropTarget.setOnDragListener(new DragListener(activity));
+        activity.binding.freezeframe.setOnDragListener(new DragListener(activity));
 
         // Wire touch listener on the item
-        activity.binding.dragItem.setOnTouchListener(new TouchListener(activity));
+        activity.binding.objimg.setOnTouchListener(new TouchListener(activity));
 
-        activity.binding.droppedItem.setOnDragListener(new DragListener(activity));
+        activity.binding.insideboxobject.setOnDragListener(new DragListener(activity));
 
         // The drop zone tag 1 differs from the drop target tag 2, so listeners can tell the two
         // apart.
-        activity.binding.dropZone.setTag(1);
-        activity.binding.dropZone.setOnDragListener(new DragListener(activity));
+        activity.binding.boxframeobj.setTag(1);
+        activity.binding.boxframeobj.setOnDragListener(new DragListener(activity));
         // add the sound
         activity.soundPlayer.play(R.raw.colortouch2);
     }
@@ -67,28 +67,27 @@ public final class SlideAnimationListener implements Animation.AnimationListener
     @Override
     public void onAnimationEnd(Animation animation) {
         // Show the resting view; hide the sliding one
-        activity.binding.restingView.setVisibility(View.VISIBLE);
-        activity.binding.slideView.setVisibility(View.INVISIBLE);
+        activity.binding.shutter2.setVisibility(View.VISIBLE);
+        activity.binding.shutter.setVisibility(View.INVISIBLE);
 
-        // Runs before the stopped check, so any change it makes to stopped decides whether the
-        // hint starts.
-        activity.onItemSlideEnd();
+        // Re-enables the drop targets and the item, which dropElevator disabled.
+        activity.enableInteraction();
 
-        if (!activity.stopped) {
+        if (!activity.dragStarted) {
             float toX;
             float toY;
 
             // Type 2 items move the hint up and left, others up and right
-            if (activity.items.get(activity.currentIndex).type
+            if (activity.items.get(activity.itemIndex).type
                     == 2) {
-                // Example with moveDistance 600: a type 2 item bobs to (-300, -120).
-                toX = -(activity.moveDistance / 2);
-                toY = -(activity.moveDistance / 5);
+                // Example with screenHeight 600: a type 2 item bobs to (-300, -120).
+                toX = -(activity.screenHeight / 2);
+                toY = -(activity.screenHeight / 5);
             } else {
-                // Example with moveDistance 600: other items bob to (200, -30), a smaller rise
+                // Example with screenHeight 600: other items bob to (200, -30), a smaller rise
                 // than type 2.
-                toX = activity.moveDistance / 3;
-                toY = -(activity.moveDistance / 20);
+                toX = activity.screenHeight / 3;
+                toY = -(activity.screenHeight / 20);
             }
 
             TranslateAnimation bob =
@@ -97,7 +96,7 @@ public final class SlideAnimationListener implements Animation.AnimationListener
             bob.setRepeatCount(Animation.INFINITE);
             bob.setDuration(800);
 
-            activity.binding.hintView.startAnimation(bob);
+            activity.binding.hintHand.startAnimation(bob);
             // Attached after startAnimation and still receives the start callback, because a view
             // animation only begins on the next draw.
             bob.setAnimationListener(

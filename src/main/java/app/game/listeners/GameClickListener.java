@@ -60,7 +60,7 @@ public final class GameClickListener implements View.OnClickListener {
             game.soundPlayer.play(R.raw.find_the_new_item);
          }
 
-         game.binding.animationView.playAnimation();
+         game.binding.lottieHappy.playAnimation();
       }
 
    }

@@ -75,9 +75,9 @@ public final class MultiClickListener implements View.OnClickListener {
 
          // 4 and 0 are View.INVISIBLE and View.VISIBLE: the cover is hidden and the animation
          // shown.
-         game.binding.coverView.setVisibility(4);
-         game.binding.animationView.setVisibility(0);
-         game.binding.animationView.playAnimation();
+         game.binding.lottieSurprised.setVisibility(4);
+         game.binding.lottieHappy.setVisibility(0);
+         game.binding.lottieHappy.playAnimation();
          break;
       case 5:
          ElephantShoppingActivity shopping = (ElephantShoppingActivity)this.target;

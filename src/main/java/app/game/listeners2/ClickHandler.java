@@ -77,30 +77,30 @@ public final class ClickHandler implements View.OnClickListener {
             // panel and any later step shows the finished scene.
             case 1: {
                 CakeMakingEasyActivity activity = (CakeMakingEasyActivity) target;
-                ImageView doneButton = activity.doneButton;
+                ImageView doneButton = activity.btnNext;
                 // The button is disabled at once so a second tap within the animation cannot
                 // advance step twice; it is re-enabled after 2000 ms.
                 doneButton.setClickable(false);
                 doneButton.setEnabled(false);
                 doneButton.setFocusable(false);
                 new Handler(Looper.myLooper()).postDelayed(new DelayedViewEnable(doneButton), 2000L);
-                StickerView2 hint = activity.hintSticker;
+                StickerView2 hint = activity.currentObject;
                 // A visible hint sticker is dismissed and cleared so it does not linger over the
                 // next stage.
                 if (hint != null) {
-                    hint.dismiss();
-                    activity.hintSticker = null;
+                    hint.remove();
+                    activity.currentObject = null;
                 }
-                activity.isDoneClicked = true;
+                activity.isLocked = true;
                 activity.soundPlayer.play(R.raw.click);
-                activity.doneButton.setVisibility(View.GONE);
-                activity.doneButton.setClickable(false);
-                activity.doneButton.setFocusable(false);
-                ImageView hiddenButton = activity.doneButton;
+                activity.btnNext.setVisibility(View.GONE);
+                activity.btnNext.setClickable(false);
+                activity.btnNext.setFocusable(false);
+                ImageView hiddenButton = activity.btnNext;
                 new Handler(Looper.myLooper()).postDelayed(new DelayedViewHide(hiddenButton), 2000L);
                 // Incremented before branching, so the first click sees step 1, not 0.
-                int step = activity.step + 1;
-                activity.step = step;
+                int step = activity.level + 1;
+                activity.level = step;
                 if (step == 1) {
                     // These detached animations are never started; only slideOutRight and
                     // slideInRight take effect.
@@ -110,7 +110,7 @@ public final class ClickHandler implements View.OnClickListener {
                     TranslateAnimation slideInRight = new TranslateAnimation(2000.0F, 0.0F, 0.0F, 0.0F);
                     slideInRight.setDuration(1000L);
                     new TranslateAnimation(0.0F, 0.0F, 0.0F, -2000.0F).setDuration(1000L);
-                    activity.toolsPanel.startAnimation(slideOutRight);
+                    activity.cakeContainer.startAnimation(slideOutRight);
                     // The listener is attached after startAnimation; it still receives the end
                     // callback because the animation runs on later frames.
                     slideOutRight.setAnimationListener(new StageOneSlideListener(activity, slideInRight));
@@ -121,7 +121,7 @@ public final class ClickHandler implements View.OnClickListener {
                     TranslateAnimation slideInRight = new TranslateAnimation(2000.0F, 0.0F, 0.0F, 0.0F);
                     slideInRight.setDuration(1000L);
                     new TranslateAnimation(0.0F, 0.0F, 0.0F, -2000.0F).setDuration(1000L);
-                    activity.toolsPanel.startAnimation(slideOutRight);
+                    activity.cakeContainer.startAnimation(slideOutRight);
                     slideOutRight.setAnimationListener(new StageTwoSlideListener(activity, slideInRight));
                 } else if (step == 3) {
                     new TranslateAnimation(0.0F, 0.0F, -2000.0F, 0.0F).setDuration(1000L);
@@ -130,17 +130,17 @@ public final class ClickHandler implements View.OnClickListener {
                     TranslateAnimation slideInRight = new TranslateAnimation(2000.0F, 0.0F, 0.0F, 0.0F);
                     slideInRight.setDuration(1000L);
                     new TranslateAnimation(0.0F, 0.0F, 0.0F, -2000.0F).setDuration(1000L);
-                    activity.toolsPanel.startAnimation(slideOutRight);
+                    activity.cakeContainer.startAnimation(slideOutRight);
                     slideOutRight.setAnimationListener(new SlideAnimationListener(activity, slideInRight));
                 } else {
                     // Snapshot the finished cake into the image view
-                    ImageView snapshot = activity.cakeSnapshot;
-                    View cakeLayout = activity.cakeLayout;
+                    ImageView snapshot = activity.cakeImage;
+                    View cakeLayout = activity.cropLayout;
                     Bitmap bitmap = Bitmap.createBitmap(cakeLayout.getWidth(), cakeLayout.getHeight(), Bitmap.Config.ARGB_8888);
                     cakeLayout.draw(new Canvas(bitmap));
                     snapshot.setImageBitmap(bitmap);
-                    activity.cakeSnapshot.setVisibility(View.GONE);
-                    activity.decorPanel.setVisibility(View.GONE);
+                    activity.cakeImage.setVisibility(View.GONE);
+                    activity.sceneDesignLayout.setVisibility(View.GONE);
                     activity.isFinished = true;
                     new TranslateAnimation(2000.0F, 0.0F, 0.0F, 0.0F).setDuration(1000L);
                     new TranslateAnimation(-2000.0F, 0.0F, 0.0F, 0.0F).setDuration(1000L);
@@ -154,12 +154,12 @@ public final class ClickHandler implements View.OnClickListener {
                     slideInRight.setDuration(1000L);
                     // The work area slides out left while the final layout, made visible first,
                     // slides in from the right over the same 1000 ms.
-                    activity.workArea.startAnimation(slideOutLeft);
-                    activity.finalLayout.setVisibility(View.VISIBLE);
-                    activity.finalLayout.startAnimation(slideInRight);
+                    activity.parentScene.startAnimation(slideOutLeft);
+                    activity.serveLayout.setVisibility(View.VISIBLE);
+                    activity.serveLayout.startAnimation(slideInRight);
                     slideOutLeft.setAnimationListener(new CakeSlideOutListener(activity));
                     activity.cakeDropAnimation.setAnimationListener(new CakeSlideInListener(activity));
-                    activity.balloonView.addAnimatorListener(new BalloonAnimatorListener(activity));
+                    activity.cakeEatingAnimation.addAnimatorListener(new BalloonAnimatorListener(activity));
                 }
                 break;
             }
@@ -168,39 +168,39 @@ public final class ClickHandler implements View.OnClickListener {
             case 2: {
                 CakeMakingHardActivity activity = (CakeMakingHardActivity) target;
                 activity.soundPlayer.play(R.raw.click);
-                activity.isDoneClicked = true;
-                activity.doneButton.clearAnimation();
-                activity.doneButton.setVisibility(View.GONE);
-                View doneButton = activity.doneButton;
+                activity.locked = true;
+                activity.nextButton.clearAnimation();
+                activity.nextButton.setVisibility(View.GONE);
+                View doneButton = activity.nextButton;
                 doneButton.setClickable(false);
                 doneButton.setEnabled(false);
                 doneButton.setFocusable(false);
                 // Restores the Done button after 2000 ms, matching the delay in the easy flow.
                 new Handler(Looper.myLooper()).postDelayed(new m_2(7, doneButton), 2000L);
-                StickerView2 hint = activity.hintSticker;
+                StickerView2 hint = activity.currentItem;
                 if (hint != null) {
-                    hint.dismiss();
-                    activity.hintSticker = null;
+                    hint.remove();
+                    activity.currentItem = null;
                 }
-                int step = activity.step + 1;
-                activity.step = step;
+                int step = activity.stage + 1;
+                activity.stage = step;
                 Random random = activity.random;
-                // Draws indices until four distinct ones exist; firstStageItems must hold at least
-                // four items or this loop never ends.
+                // Draws indices until four distinct ones exist; cupcakeDecorDrawables must hold at
+                // least four items or this loop never ends.
                 if (step == 1) {
                     // Pick four distinct items for the first stage
                     ArrayList<Integer> picks = new ArrayList<>();
                     // Indices run 0 to size-1; an empty list makes nextInt throw.
-                    picks.add(random.nextInt(activity.firstStageItems.size()));
+                    picks.add(random.nextInt(activity.cupcakeDecorDrawables.size()));
                     while (true) {
-                        int nextInt = random.nextInt(activity.firstStageItems.size());
+                        int nextInt = random.nextInt(activity.cupcakeDecorDrawables.size());
                         if (!picks.contains(nextInt)) {
                             picks.add(nextInt);
                             if (picks.size() == 4) {
-                                activity.firstPick = picks.get(0);
-                                activity.secondPick = picks.get(1);
-                                activity.thirdPick = picks.get(2);
-                                activity.fourthPick = picks.get(3);
+                                activity.correctTag = picks.get(0);
+                                activity.cakeStageA = picks.get(1);
+                                activity.cakeLayer = picks.get(2);
+                                activity.subIndex = picks.get(3);
                                 TranslateAnimation slideDownIn = new TranslateAnimation(0.0F, 0.0F, -2000.0F, 0.0F);
                                 slideDownIn.setDuration(1000L);
                                 Animation slideOutRight = new TranslateAnimation(0.0F, 2000.0F, 0.0F, 0.0F);
@@ -212,8 +212,8 @@ public final class ClickHandler implements View.OnClickListener {
                                 // The item tray slides up and the tools panel slides right
                                 // together; HardStageOneListener gets the incoming animations to
                                 // start when the tray finishes.
-                                activity.itemTray.startAnimation(slideUpOut);
-                                activity.toolsPanel.startAnimation(slideOutRight);
+                                activity.view1Layout.startAnimation(slideUpOut);
+                                activity.cakeContainer.startAnimation(slideOutRight);
                                 slideUpOut.setAnimationListener(new HardStageOneListener(activity, slideInRight, slideDownIn));
                                 // Returns instead of breaking because the surrounding loop has no
                                 // other exit.
@@ -223,8 +223,8 @@ public final class ClickHandler implements View.OnClickListener {
                     }
                 }
                 if (step == 2) {
-                    // Stages 2 and 3 reuse firstPick for their single random item.
-                    activity.firstPick = random.nextInt(activity.secondStageItems.size());
+                    // Stages 2 and 3 reuse correctTag for their single random item.
+                    activity.correctTag = random.nextInt(activity.candleDrawables.size());
                     TranslateAnimation slideDownIn = new TranslateAnimation(0.0F, 0.0F, -2000.0F, 0.0F);
                     slideDownIn.setDuration(1000L);
                     Animation slideOutRight = new TranslateAnimation(0.0F, 2000.0F, 0.0F, 0.0F);
@@ -233,12 +233,12 @@ public final class ClickHandler implements View.OnClickListener {
                     slideInRight.setDuration(1000L);
                     Animation slideUpOut = new TranslateAnimation(0.0F, 0.0F, 0.0F, -2000.0F);
                     slideUpOut.setDuration(1000L);
-                    // Stage 2 animates secondItemTray, while stages 1 and 3 animate itemTray.
-                    activity.secondItemTray.startAnimation(slideUpOut);
-                    activity.toolsPanel.startAnimation(slideOutRight);
+                    // Stage 2 animates secondaryLayout, while stages 1 and 3 animate view1Layout.
+                    activity.secondaryLayout.startAnimation(slideUpOut);
+                    activity.cakeContainer.startAnimation(slideOutRight);
                     slideUpOut.setAnimationListener(new HardStageTwoListener(activity, slideInRight, slideDownIn));
                 } else if (step == 3) {
-                    activity.firstPick = random.nextInt(activity.thirdStageItems.size());
+                    activity.correctTag = random.nextInt(activity.frostingDrawables.size());
                     TranslateAnimation slideDownIn = new TranslateAnimation(0.0F, 0.0F, -2000.0F, 0.0F);
                     slideDownIn.setDuration(1000L);
                     Animation slideOutRight = new TranslateAnimation(0.0F, 2000.0F, 0.0F, 0.0F);
@@ -247,17 +247,17 @@ public final class ClickHandler implements View.OnClickListener {
                     slideInRight.setDuration(1000L);
                     Animation slideUpOut = new TranslateAnimation(0.0F, 0.0F, 0.0F, -2000.0F);
                     slideUpOut.setDuration(1000L);
-                    activity.itemTray.startAnimation(slideUpOut);
-                    activity.toolsPanel.startAnimation(slideOutRight);
+                    activity.view1Layout.startAnimation(slideUpOut);
+                    activity.cakeContainer.startAnimation(slideOutRight);
                     slideUpOut.setAnimationListener(new HardStageThreeListener(activity, slideInRight, slideDownIn));
                 } else {
                     // Snapshot the finished cake into the image view
-                    ImageView snapshot = activity.cakeSnapshot;
-                    View cakeLayout = activity.cakeLayout;
+                    ImageView snapshot = activity.cakeImage;
+                    View cakeLayout = activity.cropLayout;
                     Bitmap bitmap = Bitmap.createBitmap(cakeLayout.getWidth(), cakeLayout.getHeight(), Bitmap.Config.ARGB_8888);
                     cakeLayout.draw(new Canvas(bitmap));
                     snapshot.setImageBitmap(bitmap);
-                    activity.cakeSnapshot.setVisibility(View.GONE);
+                    activity.cakeImage.setVisibility(View.GONE);
                     new TranslateAnimation(2000.0F, 0.0F, 0.0F, 0.0F).setDuration(1000L);
                     new TranslateAnimation(-2000.0F, 0.0F, 0.0F, 0.0F).setDuration(1000L);
                     activity.cakeDropAnimation = new TranslateAnimation(0.0F, 0.0F, -2000.0F, 0.0F);
@@ -266,12 +266,12 @@ public final class ClickHandler implements View.OnClickListener {
                     slideOutLeft.setDuration(1000L);
                     Animation slideInRight = new TranslateAnimation(2000.0F, 0.0F, 0.0F, 0.0F);
                     slideInRight.setDuration(1000L);
-                    activity.workArea.startAnimation(slideOutLeft);
-                    activity.finalLayout.setVisibility(View.VISIBLE);
-                    activity.finalLayout.startAnimation(slideInRight);
+                    activity.parentScene.startAnimation(slideOutLeft);
+                    activity.serveLayout.setVisibility(View.VISIBLE);
+                    activity.serveLayout.startAnimation(slideInRight);
                     slideOutLeft.setAnimationListener(new HardSceneOutListener(activity));
                     activity.cakeDropAnimation.setAnimationListener(new HardSlideListener(activity));
-                    activity.balloonView.addAnimatorListener(new HardBalloonAnimatorListener(activity));
+                    activity.cakeEatingAnimation.addAnimatorListener(new HardBalloonAnimatorListener(activity));
                 }
                 break;
             }

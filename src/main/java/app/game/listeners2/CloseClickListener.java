@@ -16,6 +16,33 @@ public final class CloseClickListener implements android.view.View.OnClickListen
     @Override
     public final void onClick(android.view.View view) {
         switch (kind) {
+            case 0: {
+                // SequenceMatchPuz play button: the pictures are shown faded in the card grid.
+                com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.PuzSeqMatch.SequenceMatchPuzActivity activity =
+                        (com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.PuzSeqMatch.SequenceMatchPuzActivity) target;
+                activity.soundPlayer.play(com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.R.raw.button_click);
+                activity.views.playButton.clearAnimation();
+                activity.views.playButton.setVisibility(android.view.View.GONE);
+                activity.views.playIcon.clearAnimation();
+                activity.views.playIcon.setVisibility(android.view.View.GONE);
+                activity.revealSequence();
+                break;
+            }
+            case 1: {
+                // CakeEasy end screen, close: back to the menu.
+                com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.cake_making.CakeMakingEasyActivity activity = (com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.cake_making.CakeMakingEasyActivity) target;
+                activity.soundPlayer.play(com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.R.raw.click);
+                activity.onBackPressed();
+                break;
+            }
+            case 2: {
+                // CakeHard end screen, next: the animal pieces game.
+                com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.cake_making.CakeMakingHardActivity activity = (com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.cake_making.CakeMakingHardActivity) target;
+                activity.soundPlayer.play(com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.R.raw.click);
+                activity.finish();
+                activity.startActivity(new android.content.Intent(activity, com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.animalpieces.AnimalPiecesActivity.class));
+                break;
+            }
             default:
                 break;
         }

@@ -48,20 +48,20 @@ public final class SequenceAnimatorListener implements Animator.AnimatorListener
 
     @Override
     public void onAnimationRepeat(Animator animation) {
-        // Each repeat checks the slot at extraPositions[matchCount]; the repeat count must not
-        // exceed the size of extraPositions or get throws.
-        Log.e("I", activity.matchCount + "   :: " + ((GridLayout) activity.views.topGrid).getChildCount());
+        // Each repeat checks the slot at selectedPositions[matchCount]; the repeat count must not
+        // exceed the size of selectedPositions or get throws.
+        Log.e("I", activity.matchCount + "   :: " + ((GridLayout) activity.views.slotGrid).getChildCount());
         Log.e("PPP", "pos  " + activity.matchCount);
-        Log.e("PPP", "tag  " + ((RelativeLayout) ((GridLayout) activity.views.bottomGrid).getChildAt(activity.matchCount)).getChildAt(0).getTag());
+        Log.e("PPP", "tag  " + ((RelativeLayout) ((GridLayout) activity.views.cardGrid).getChildAt(activity.matchCount)).getChildAt(0).getTag());
         // A match is decided by equal tags on the first child of the same slot in the bottom and
         // top grids.
-        if (((RelativeLayout) ((GridLayout) activity.views.bottomGrid).getChildAt(activity.extraPositions.get(activity.matchCount))).getChildAt(0).getTag().equals(
-                ((RelativeLayout) ((GridLayout) activity.views.topGrid).getChildAt(activity.extraPositions.get(activity.matchCount))).getChildAt(0).getTag())) {
+        if (((RelativeLayout) ((GridLayout) activity.views.cardGrid).getChildAt(activity.selectedPositions.get(activity.matchCount))).getChildAt(0).getTag().equals(
+                ((RelativeLayout) ((GridLayout) activity.views.slotGrid).getChildAt(activity.selectedPositions.get(activity.matchCount))).getChildAt(0).getTag())) {
             Animation ref = AnimationUtils.loadAnimation(activity, R.anim.zoom_in_drdg);
             ref.setDuration(400);
-            ((RelativeLayout) ((GridLayout) activity.views.bottomGrid).getChildAt(activity.extraPositions.get(activity.matchCount))).getChildAt(0).startAnimation(ref);
-            ((ImageView) ((RelativeLayout) ((GridLayout) activity.views.bottomGrid).getChildAt(activity.extraPositions.get(activity.matchCount))).getChildAt(1)).setImageResource(R.drawable.tick_mark);
-            ((RelativeLayout) ((GridLayout) activity.views.bottomGrid).getChildAt(activity.extraPositions.get(activity.matchCount))).getChildAt(1).setVisibility(View.VISIBLE);
+            ((RelativeLayout) ((GridLayout) activity.views.cardGrid).getChildAt(activity.selectedPositions.get(activity.matchCount))).getChildAt(0).startAnimation(ref);
+            ((ImageView) ((RelativeLayout) ((GridLayout) activity.views.cardGrid).getChildAt(activity.selectedPositions.get(activity.matchCount))).getChildAt(1)).setImageResource(R.drawable.tick_mark);
+            ((RelativeLayout) ((GridLayout) activity.views.cardGrid).getChildAt(activity.selectedPositions.get(activity.matchCount))).getChildAt(1).setVisibility(View.VISIBLE);
             // This counter rises on a correct match, despite its name.
             activity.missCount++;
             // Sounds are skipped while paused, but the tick or cross is still shown.
@@ -71,10 +71,10 @@ public final class SequenceAnimatorListener implements Animator.AnimatorListener
         } else {
             Animation ref = AnimationUtils.loadAnimation(activity, R.anim.zoom_in_drdg);
             ref.setDuration(400);
-            ((RelativeLayout) ((GridLayout) activity.views.bottomGrid).getChildAt(activity.extraPositions.get(activity.matchCount))).getChildAt(0).startAnimation(ref);
-            ((ImageView) ((RelativeLayout) ((GridLayout) activity.views.bottomGrid).getChildAt(activity.extraPositions.get(activity.matchCount))).getChildAt(1)).setImageResource(R.drawable.cross);
-            ((RelativeLayout) ((GridLayout) activity.views.bottomGrid).getChildAt(activity.extraPositions.get(activity.matchCount))).getChildAt(1).setVisibility(View.VISIBLE);
-            View ref2 = ((RelativeLayout) ((GridLayout) activity.views.bottomGrid).getChildAt(activity.extraPositions.get(activity.matchCount))).getChildAt(0);
+            ((RelativeLayout) ((GridLayout) activity.views.cardGrid).getChildAt(activity.selectedPositions.get(activity.matchCount))).getChildAt(0).startAnimation(ref);
+            ((ImageView) ((RelativeLayout) ((GridLayout) activity.views.cardGrid).getChildAt(activity.selectedPositions.get(activity.matchCount))).getChildAt(1)).setImageResource(R.drawable.cross);
+            ((RelativeLayout) ((GridLayout) activity.views.cardGrid).getChildAt(activity.selectedPositions.get(activity.matchCount))).getChildAt(1).setVisibility(View.VISIBLE);
+            View ref2 = ((RelativeLayout) ((GridLayout) activity.views.cardGrid).getChildAt(activity.selectedPositions.get(activity.matchCount))).getChildAt(0);
             ref2.clearAnimation();
             ref2.startAnimation(AnimationUtils.loadAnimation(activity, R.anim.zoom_in_out_low));
             activity.wrongCount++;

@@ -25,23 +25,23 @@ public final class SequenceLayoutListener
      */
     @Override
     public void onAnimationEnd(Animation animation) {
-        ((GridLayout) activity.views.topGrid).removeAllViews();
-        ((GridLayout) activity.views.topGrid).setAlignmentMode(GridLayout.ALIGN_BOUNDS);
-        ((GridLayout) activity.views.topGrid).setRowCount(3);
-        ((GridLayout) activity.views.topGrid).setColumnCount(6);
-        ((GridLayout) activity.views.bottomGrid).removeAllViews();
-        ((GridLayout) activity.views.bottomGrid).setAlignmentMode(GridLayout.ALIGN_BOUNDS);
+        ((GridLayout) activity.views.slotGrid).removeAllViews();
+        ((GridLayout) activity.views.slotGrid).setAlignmentMode(GridLayout.ALIGN_BOUNDS);
+        ((GridLayout) activity.views.slotGrid).setRowCount(3);
+        ((GridLayout) activity.views.slotGrid).setColumnCount(6);
+        ((GridLayout) activity.views.cardGrid).removeAllViews();
+        ((GridLayout) activity.views.cardGrid).setAlignmentMode(GridLayout.ALIGN_BOUNDS);
 
-        // Order matters: cards are shuffled before slots exist, assigned to slots, then imaged,
-        // then made touchable and droppable.
-        activity.shuffleCards();
+        // Order matters: the cells are built before the slots are picked, then the cards are
+        // assigned and imaged, then the cells made droppable and the object row touchable.
+        activity.setDragListeners();
         activity.createSlots();
         activity.assignCards();
         activity.setSlotImages();
         activity.setTouchListeners();
-        activity.setDragListeners();
-        ((GridLayout) activity.views.topGrid).startAnimation(activity.slideDownIn);
-        ((GridLayout) activity.views.bottomGrid).startAnimation(activity.slideUpIn);
+        activity.setDragListenersFor();
+        ((GridLayout) activity.views.slotGrid).startAnimation(activity.slideDownIn);
+        ((GridLayout) activity.views.cardGrid).startAnimation(activity.slideUpIn);
 
         // Set after startAnimation; the end callback still arrives because the animation completes
         // on later frames.

@@ -1,14 +1,14 @@
 package app.game.ui;
 
 public final class CardTile {
-    public final int index;
+    public final int imageRes;
     /**
      * Boxed, so the flag can be null as well as true or false.
      */
-    public Boolean enabled;
+    public Boolean isTarget;
 
-    public CardTile(int index, Boolean enabled) {
-        this.index = index;
-        this.enabled = enabled;
+    public CardTile(int imageRes, Boolean isTarget) {
+        this.imageRes = imageRes;
+        this.isTarget = isTarget;
     }
 }

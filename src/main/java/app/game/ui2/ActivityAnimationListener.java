@@ -18,7 +18,7 @@ public final class ActivityAnimationListener implements Animation.AnimationListe
     @Override
     public void onAnimationStart(Animation animation) {
         // 0 is View.VISIBLE.
-        activity.binding.hintView.setVisibility(0); // Make the hint view visible
+        activity.binding.hintHand.setVisibility(0); // Make the hint hand visible
     }
 
     @Override

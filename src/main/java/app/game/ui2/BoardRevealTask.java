@@ -9,7 +9,7 @@ import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschoo
 import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.cntObjt.CntObjAnimationListener;
 
 import app.base.BaseActivity;
-import listeners.AnimationEndListener;
+import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.cntObjt.AnimationEndListener;
 
 /**
  * Runs the board's opening animation. orientState 0 treats astate as a KidSudokuActivity and any

@@ -3,7 +3,6 @@ package app.game.ui2;
 import android.view.animation.Animation;
 import android.widget.ImageView;
 
-import com.airbnb.lottie.LottieAnimationView;
 import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.KidSudokuGame.KidSudokuActivity;
 
 /**
@@ -16,9 +15,9 @@ public final class SlideEndListener implements Animation.AnimationListener {
     public final boolean delayed;
 
     /**
-     * The view is a LottieAnimationView kept as an ImageView. delayed is always true.
+     * The view is the hint hand. delayed is always true.
      */
-    public SlideEndListener(KidSudokuActivity kidSudokuActivity, LottieAnimationView imageView, int i) {
+    public SlideEndListener(KidSudokuActivity kidSudokuActivity, ImageView imageView, int i) {
         this.activity = kidSudokuActivity;
         this.view = imageView;
         this.time = i;
@@ -36,7 +35,7 @@ public final class SlideEndListener implements Animation.AnimationListener {
         ImageView imageView = view;
         imageView.setVisibility(0);
         KidSudokuActivity kidSudokuActivity = activity;
-        kidSudokuActivity.soundPlayer.playSuccessSound();
+        kidSudokuActivity.soundPlayer.playSuccess();
         kidSudokuActivity.binding.animationView.f();
         // The slide-out lasts the same time value this listener was given.
         kidSudokuActivity.handler.postDelayed(new SlideOutRunnable(this, imageView, time, delayed), 1000);

@@ -9,12 +9,12 @@ import android.widget.ImageView;
 public final class Tile {
     public int imageRes;
     public int id;
-    public ImageView dropTarget;
+    public ImageView view;
 
-    public Tile(int imageRes, int id, ImageView dropTarget) {
+    public Tile(int imageRes, int id, ImageView view) {
         this.imageRes = imageRes;
         this.id = id;
-        this.dropTarget = dropTarget;
+        this.view = view;
     }
 
     public Tile() {

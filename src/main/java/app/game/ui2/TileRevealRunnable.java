@@ -37,10 +37,10 @@ public final class TileRevealRunnable implements Runnable {
         myImageView.setTag(mContext.tiles.get(index).id);
         // The drag listener belongs to the tile's drop target; the touch listener belongs to the
         // dragged view.
-        mContext.tiles.get(index).dropTarget.setOnDragListener(new DragListener(mContext));
+        mContext.tiles.get(index).view.setOnDragListener(new DragListener(mContext));
         myImageView.setOnTouchListener(new TouchListener(mContext));
 
-        mContext.binding.tileContainer.addView(myImageView);
+        mContext.binding.mainGrid.addView(myImageView);
 
         // Play a word pop sound
         mContext.soundPlayer.playSound(R.raw.wordpop);
@@ -52,7 +52,7 @@ public final class TileRevealRunnable implements Runnable {
             TranslateAnimation animation = new TranslateAnimation(0, -350, 0, 350);
             animation.setDuration(800);
             animation.setRepeatCount(-1);
-            mContext.binding.hintView.startAnimation(animation);
+            mContext.binding.hintHand.startAnimation(animation);
             animation.setAnimationListener(new ActivityAnimationListener(mContext));
         }
     }

@@ -27,7 +27,7 @@ public final class BunnyAnimationListener implements Animation.AnimationListener
         activity.binding.bunnyView.setAnimation("MemoryGame/happy_bunny.json");
         activity.binding.bunnyView.f();
         if (!activity.paused) {
-            activity.soundPlayer.play(R.raw.happy_laugh);
+            activity.soundHelper.play(R.raw.happy_laugh);
         }
     }
 

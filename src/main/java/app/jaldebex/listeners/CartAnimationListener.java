@@ -19,7 +19,7 @@ public final class CartAnimationListener implements Animation.AnimationListener 
     @Override
     public void onAnimationStart(Animation animation) {
         if (!activity.paused) {
-            activity.soundPlayer.play(R.raw.cart_moving);
+            activity.soundHelper.play(R.raw.cart_moving);
         }
     }
 

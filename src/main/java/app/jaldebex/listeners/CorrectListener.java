@@ -69,7 +69,7 @@ public final class CorrectListener implements Animation.AnimationListener {
         activity.binding.busyOverlay.setVisibility(View.VISIBLE);
         activity.binding.readyOverlay.setVisibility(View.INVISIBLE);
         if (!activity.paused) {
-            activity.soundPlayer.play(R.raw.curtain_up);
+            activity.soundHelper.play(R.raw.curtain_up);
         }
     }
 }

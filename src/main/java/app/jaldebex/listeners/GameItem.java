@@ -3,35 +3,35 @@ package app.jaldebex.listeners;
 import android.graphics.Bitmap;
 
 /**
- * Value holder. Each constructor sets label plus its own fields, and the rest keep their defaults
+ * Value holder. Each constructor sets tag plus its own fields, and the rest keep their defaults
  * of null or 0.
  */
 public final class GameItem {
     public String name;
-    public final String label;
-    public Bitmap image;
-    public int rank;
-    public int index;
+    public final String tag;
+    public Bitmap bitmap;
+    public int iconRes;
+    public int colorRes;
 
-    public GameItem(Bitmap image, String name, String label) {
-        this.image = image;
+    public GameItem(Bitmap bitmap, String name, String tag) {
+        this.bitmap = bitmap;
         this.name = name;
-        this.label = label;
+        this.tag = tag;
     }
 
-    public GameItem(int rank, String name, String label) {
-        this.rank = rank;
+    public GameItem(int iconRes, String name, String tag) {
+        this.iconRes = iconRes;
         this.name = name;
-        this.label = label;
+        this.tag = tag;
     }
 
-    public GameItem(String label, Bitmap image) {
-        this.label = label;
-        this.image = image;
+    public GameItem(String tag, Bitmap bitmap) {
+        this.tag = tag;
+        this.bitmap = bitmap;
     }
 
-    public GameItem(int index, String label) {
-        this.index = index;
-        this.label = label;
+    public GameItem(int colorRes, String tag) {
+        this.colorRes = colorRes;
+        this.tag = tag;
     }
 }

@@ -30,7 +30,7 @@ public final class HideBoardListener implements Animation.AnimationListener {
     @Override
     public void onAnimationStart(Animation animation) {
         if (!activity.paused) {
-            activity.soundPlayer.play(R.raw.whoose);
+            activity.soundHelper.play(R.raw.whoose);
         }
     }
 }

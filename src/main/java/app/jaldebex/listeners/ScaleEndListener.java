@@ -34,7 +34,7 @@ public final class ScaleEndListener implements Animation.AnimationListener
         // shortSlide is cleared below, so the hint starts at most once per time the flag is set.
         if(activity.shortSlide) {
             // Show the repeating slide hint once
-            View p = activity.binding.hintView;
+            View p = activity.binding.handBtn;
             p.setVisibility(View.VISIBLE);
             // Slides the hint a third of the screen width to the right, e.g. 360 px on a 1080 px
             // screen, repeating endlessly.
@@ -56,7 +56,7 @@ public final class ScaleEndListener implements Animation.AnimationListener
         activity.binding.readyOverlay.setVisibility(View.INVISIBLE);
         activity.binding.touchArea.setVisibility(View.VISIBLE);
         if (!activity.paused) {
-            activity.soundPlayer.play(R.raw.curtain_up);
+            activity.soundHelper.play(R.raw.curtain_up);
         }
     }
 }

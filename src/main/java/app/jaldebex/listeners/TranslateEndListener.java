@@ -35,7 +35,7 @@ public final class TranslateEndListener implements Animation.AnimationListener
         activity.binding.board.setVisibility(View.VISIBLE);
         // Only the sound is skipped while paused. The visibility changes still happen.
         if (!activity.paused) {
-            activity.soundPlayer.play(R.raw.whoose);
+            activity.soundHelper.play(R.raw.whoose);
         }
         activity.binding.board.setVisibility(View.VISIBLE);
     }

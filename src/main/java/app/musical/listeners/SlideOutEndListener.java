@@ -31,7 +31,7 @@ public final class SlideOutEndListener implements Animation.AnimationListener {
         if (activity.confettiView != null && activity.confettiView.isReady()) {
             androidx.activity.e_2.j(new StringBuilder("TempData.BALLOON_WIDTH: "), e1_2.h, "dsds");
             activity.balloonContainer.setVisibility(View.VISIBLE);
-            activity.confettiView.launch(10);
+            activity.confettiView.start(10);
         }
     }
 

@@ -66,7 +66,7 @@ public final class SantaUiRunnable implements Runnable {
                         }
                         // On the non-zero path a follow-up runs two seconds later, after the clap
                         // sound has started.
-                        activity.handler.postDelayed(new androidx.activity.i_2(2, task), 2000L);
+                        activity.handler.postDelayed(new androidx.activity.i_2(2, activity.new ReplayListener()), 2000L);
                     }
                     // Uses value as a visibility again: 0 shows the finish panel, while 4 or 8
                     // hide it.

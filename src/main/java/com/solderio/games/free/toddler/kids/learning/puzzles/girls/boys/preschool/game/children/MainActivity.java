@@ -1,6 +1,7 @@
 package com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.os.Handler;
@@ -13,6 +14,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import java.util.ArrayList;
 
 import app.ads.InterstitialAds;
+import app.ads.PromoData;
+import app.billing.AdManager;
 import app.base.BaseActivity;
 import app.binding.ActivityMainBinding;
 import app.binding.QuitDialogBinding;
@@ -22,9 +25,18 @@ import app.core.FullScreenHelper;
 import app.core.GamePrefs;
 import app.core.SoundPlayer;
 import app.menu.ItemAdapter;
+import app.consent.ConsentInfo;
 import app.ui.ActivityBinding;
+import app.ui.ActivityCallbacks;
 import app.ui.AppUpdateStateListener;
+import app.ui.AppUpdateSuccessListener;
+import app.ui.MultiTaskCallback;
+import app.ui.RateUsCancelListener;
+import app.ui.RateUsDismissListener;
+import app.ui.RateUsNeverListener;
 import app.update.AppUpdateManager;
+import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.inappbilling.ShopActivity;
+import com.google.android.gms.internal.consent_sdk.zza;
 import model.GameItem;
 
 /**
@@ -78,6 +90,38 @@ public class MainActivity extends BaseActivity {
         if (prefs.getBuy() > 0) {
             binding.buyIcon.setVisibility(View.INVISIBLE);
         }
+        AdManager.setCallback(new ActivityCallbacks(this));
+        binding.buyIcon.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                animateClick(view);
+                soundPlayer.play(R.raw.click);
+                startActivity(new Intent(MainActivity.this, ShopActivity.class));
+            }
+        });
+        binding.settings.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                animateClick(view);
+                soundPlayer.play(R.raw.click);
+                startActivity(new Intent(MainActivity.this, SettingsActivity.class));
+            }
+        });
+
+        // The age and privacy dialog comes first, until it is answered.
+        if (prefs.preferences.getBoolean("first_time_key", true)) {
+            handler.post(new FirstTimeDialogRunnable(this));
+        }
+        // The in-house promo shows while it is unanswered and a promo is there.
+        if (!prefs.preferences.getBoolean("pref_key_isshownewapp", false) && PromoData.promoImage != null) {
+            startActivity(new Intent(this, NewApp.class));
+        }
+
+        appUpdateManager = new AppUpdateManager(this);
+        appUpdateManager.getAppUpdateInfo().addOnSuccessListener(new AppUpdateSuccessListener(this));
+
+        ConsentInfo consentInfo = zza.a(this).b();
+        consentInfo.requestConsentInfoUpdate(this, new MultiTaskCallback(this, consentInfo));
     }
 
     /**
@@ -107,6 +151,24 @@ public class MainActivity extends BaseActivity {
         AppInitializer.setupDialog(exitDialog);
     }
 
+    /**
+     * Back from a game, the rate-us dialog asks for a rating while "pref_key_show_rateus" allows.
+     */
+    @Override
+    public void onRestart() {
+        super.onRestart();
+        if (prefs.preferences.getBoolean("pref_key_show_rateus", true) && (rateDialog == null || !rateDialog.isShowing())) {
+            rateDialog = new Dialog(this, R.style.AlertDialogCustom);
+            rateDialog.requestWindowFeature(1);
+            rateDialog.setContentView(R.layout.rate_dialog);
+            rateDialog.findViewById(R.id.btn_rate).setOnClickListener(new RateUsDismissListener(this));
+            rateDialog.findViewById(R.id.btn_never).setOnClickListener(new RateUsNeverListener(this));
+            rateDialog.findViewById(R.id.btn_later).setOnClickListener(new RateUsCancelListener(this));
+            rateDialog.show();
+            AppInitializer.setupDialog(rateDialog);
+        }
+    }
+
     @Override
     public void onResume() {
         super.onResume();
@@ -116,6 +178,7 @@ public class MainActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        AdManager.setCallback(null);
         handler.removeCallbacksAndMessages(null);
     }
 }

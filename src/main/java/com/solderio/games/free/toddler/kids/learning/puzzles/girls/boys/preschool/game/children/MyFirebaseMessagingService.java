@@ -70,11 +70,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     }
 
     /**
-     * Acts only when isInForeground reports false; otherwise the notification body is ignored
-     * here.
+     * Acts only while the app is in the foreground; otherwise the system shows the notification
+     * message itself.
      */
     private void handleNotification(String message) {
-        if (!SlideAnimationListener.isInForeground(getApplicationContext())) {
+        if (!SlideAnimationListener.isAppIsInBackground(getApplicationContext())) {
             Intent pushNotification = new Intent("pushNotification");
             pushNotification.putExtra("message", message);
             LocalBroadcastManager.getInstance(this).sendBroadcast(pushNotification);
@@ -104,9 +104,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             Log.e("MyFirebaseMessagingService", "imageUrl: " + imageUrl);
             Log.e("MyFirebaseMessagingService", "timestamp: " + timestamp);
 
-            // Note the branch order: the in-app broadcast runs when isInForeground is false, and
-            // the system notification when it is true.
-            if (!SlideAnimationListener.isInForeground(getApplicationContext())) {
+            // In the foreground the message is broadcast in the app; in the background a system
+            // notification opens FrontClassActivity.
+            if (!SlideAnimationListener.isAppIsInBackground(getApplicationContext())) {
                 Intent pushNotification = new Intent("pushNotification");
                 pushNotification.putExtra("message", message);
                 LocalBroadcastManager.getInstance(this).sendBroadcast(pushNotification);

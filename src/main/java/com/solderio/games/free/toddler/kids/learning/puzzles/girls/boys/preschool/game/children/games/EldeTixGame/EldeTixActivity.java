@@ -52,13 +52,13 @@ import app.dialog.TouchListener;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import game.DelayedTask;
-import game.GameItem;
-import game.ResetRunnable;
-import game.ResultRunnable;
-import game.RichRatEndListener;
-import game.DialogCancelListener;
-import game.ScaleEndListener;
+import app.eldetix.listeners.RatActionTask;
+import app.eldetix.listeners.GameItem;
+import app.eldetix.listeners.ActivityTask;
+import app.eldetix.listeners.ImageStateUpdater;
+import app.eldetix.listeners.HomeAnimatorListener;
+import app.eldetix.listeners.BackCancelListener;
+import app.eldetix.listeners.SlideAnimationListener;
 
 public class EldeTixActivity extends BaseActivity implements View.OnClickListener, TouchListener.GameDialogListener, DragListener.DragCallback {
 
@@ -443,10 +443,10 @@ public class EldeTixActivity extends BaseActivity implements View.OnClickListene
             public void onAnimationEnd(Animation animation) {
                 binding.elevatorframe.setVisibility(View.VISIBLE);
                 // After landing, the shutter shrinks vertically from full height to 20% over 1 s.
-                // ScaleEndListener receives the activity to continue the sequence.
+                // SlideAnimationListener receives the activity to continue the sequence.
                 Animation shutterAnim = new ScaleAnimation(1f, 1f, 1f, 0.2f);
                 shutterAnim.setDuration(1000);
-                shutterAnim.setAnimationListener(new ScaleEndListener(EldeTixActivity.this));
+                shutterAnim.setAnimationListener(new SlideAnimationListener(EldeTixActivity.this));
                 binding.shutter.startAnimation(shutterAnim);
             }
 
@@ -551,7 +551,7 @@ public class EldeTixActivity extends BaseActivity implements View.OnClickListene
 
             // Any exception while building the dialog is only logged. In that case no dialog
             // appears and the game stays on the board.
-            dialog.setOnCancelListener(new DialogCancelListener(this));
+            dialog.setOnCancelListener(new BackCancelListener(this));
         } catch (Exception error) {
             error.printStackTrace();
         }
@@ -597,7 +597,7 @@ public class EldeTixActivity extends BaseActivity implements View.OnClickListene
             binding.homeRatAnim.setAnimation("rats/sad_rich_rat.json");
             binding.homeRatAnim.setRepeatCount(0);
             binding.homeRatAnim.f();
-            binding.homeRatAnim.c(new RichRatEndListener(this));
+            binding.homeRatAnim.c(new HomeAnimatorListener(this));
             if (handler != null) {
                 handler.postDelayed(() -> {
                     playRichRatIdle();
@@ -607,9 +607,9 @@ public class EldeTixActivity extends BaseActivity implements View.OnClickListene
 
         // in both wrong and right cases
         if (handler != null) {
-            // Both branches hand the outcome to ResultRunnable 2 s later, after the short reaction
+            // Both branches hand the outcome to ImageStateUpdater 2 s later, after the short reaction
             // animations have had time to play.
-            handler.postDelayed(new ResultRunnable(this, smartRat), 2000);
+            handler.postDelayed(new ImageStateUpdater(this, smartRat), 2000);
         }
     }
 
@@ -713,9 +713,9 @@ public class EldeTixActivity extends BaseActivity implements View.OnClickListene
                         binding.item1.setImageResource(items.get(itemIndex).imageRes);
                         animateDoor(true);
 
-                        // DelayedTask receives code 0 and runs 600 ms after the door starts
+                        // RatActionTask receives code 0 and runs 600 ms after the door starts
                         // opening.
-                        handler.postDelayed(new DelayedTask(this, 0), 600);
+                        handler.postDelayed(new RatActionTask(this, 0), 600);
 
                         secondView.setVisibility(View.INVISIBLE);
                         soundPlayer.play(R.raw.random_anim_boing);
@@ -751,9 +751,9 @@ public class EldeTixActivity extends BaseActivity implements View.OnClickListene
                 secondView.setVisibility(View.INVISIBLE);
                 binding.insideboxobject.setVisibility(View.VISIBLE);
 
-                // ResetRunnable runs 600 ms later for the road case, mirroring the 600 ms task in
+                // ActivityTask runs 600 ms later for the road case, mirroring the 600 ms task in
                 // the house branch.
-                handler.postDelayed(new ResetRunnable(this), 600);
+                handler.postDelayed(new ActivityTask(this), 600);
                 ratReaction(false);
                 roadStarCount++;
                 updateStars(houseStarCount, roadStarCount);
@@ -810,17 +810,17 @@ public class EldeTixActivity extends BaseActivity implements View.OnClickListene
     }
 
     @Override
-    public final void onActionUp() {
+    public final void onTouchUp() {
 
     }
 
     @Override
-    public final void onActionMove() {
+    public final void onTouchMove() {
 
     }
 
     @Override
-    public final void onActionDown() {
+    public final void onTouchDown() {
         System.out.println("ACTION_DOWN");
     }
 

@@ -31,9 +31,9 @@ import app.delivery.session.ViewFinder;
 import app.dialog.DragListener;
 import app.dialog.TouchListener;
 import app.match.PuzzleRow;
-import app.sudoku.BoardRevealTask;
-import app.sudoku.SlideEndListener;
-import app.sudoku.Tile;
+import app.game.ui2.BoardRevealTask;
+import app.game.ui2.SlideEndListener;
+import app.game.ui2.Tile;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.R;
@@ -89,7 +89,7 @@ public class KidSudokuActivity extends BaseActivity implements View.OnClickListe
         return tile;
     }
 
-    public final void slideHand(final LottieAnimationView gesture, int speed) {
+    public final void slideHand(final ImageView gesture, int speed) {
         // The hand starts one eighth of the screen width to the left and slides back to its place.
         // For example, a width of 1920 gives a start 240 px to the left. The division is integer,
         // so Math.round has nothing to round.
@@ -322,7 +322,7 @@ public class KidSudokuActivity extends BaseActivity implements View.OnClickListe
 
 
     @Override
-    public void onDialogButtonClicked() {
+    public void onTouchDown() {
         soundPlayer.play(R.raw.button_click);
         // The hint hand is looked up by id here rather than through binding. Clearing its
         // animation before hiding it stops a running slide from showing it again.
@@ -331,10 +331,10 @@ public class KidSudokuActivity extends BaseActivity implements View.OnClickListe
     }
 
     @Override
-    public final void onDialogOpened() {  }
+    public final void onTouchMove() {  }
 
     @Override
-    public final void onDialogClosed() {}
+    public final void onTouchUp() {}
 
     @Override
     public void onDragStarted(View dragView, View dragPlaceHolder) {

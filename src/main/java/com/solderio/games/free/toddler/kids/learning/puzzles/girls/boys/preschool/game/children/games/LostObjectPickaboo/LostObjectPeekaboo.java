@@ -42,7 +42,7 @@ import app.ui2.GameBackClickListener;
 import app.ui2.SlideOutListener;
 import app.ui2.WrongAnswerListener;
 
-import model.CardItem;
+import app.memory.CardItem;
 
 @SuppressWarnings({"FieldCanBeLocal", "FieldMayBeFinal", "deprecation"})
 public class LostObjectPeekaboo extends BaseActivity implements View.OnTouchListener {
@@ -62,6 +62,14 @@ public class LostObjectPeekaboo extends BaseActivity implements View.OnTouchList
     public BannerAds adLoader;
     public GamePrefs premiumChecker = null;
     public int counter = 0;
+    public static final int DEFAULT_VALUE = 0;
+
+    /**
+     * The sound player under the name the Kotlin dispatcher (androidx.activity.i_2) reads.
+     */
+    public final SoundPlayer getMediaPlayer() {
+        return soundPlayer;
+    }
 
     @Override
     public final void onWindowFocusChanged(boolean hasFocus) {
@@ -147,8 +155,8 @@ public class LostObjectPeekaboo extends BaseActivity implements View.OnTouchList
     @SuppressLint("ClickableViewAccessibility")
     public final void setupObjects() {
         for (int i = 0; i < topContainerList.size(); i++) {
-            ((ImageView) topContainerList.get(i).getChildAt(0)).setImageDrawable(getResources().getDrawable(objectsArray.get(i).drawableId));
-            topContainerList.get(i).setTag(objectsArray.get(i).drawableId);
+            ((ImageView) topContainerList.get(i).getChildAt(0)).setImageDrawable(getResources().getDrawable(objectsArray.get(i).resId));
+            topContainerList.get(i).setTag(objectsArray.get(i).resId);
         }
         Collections.shuffle(topContainerList);
 
@@ -161,8 +169,8 @@ public class LostObjectPeekaboo extends BaseActivity implements View.OnTouchList
         }
         // Parses the same tag back to an int so it can be used as an image resource for the board.
         firstContainerList.add(Integer.parseInt(topContainerList.get(0).getTag().toString()));
-        firstContainerList.add(objectsArray.get(4).drawableId);
-        firstContainerList.add(objectsArray.get(5).drawableId);
+        firstContainerList.add(objectsArray.get(4).resId);
+        firstContainerList.add(objectsArray.get(5).resId);
 
         Collections.shuffle(firstContainerList);
 
@@ -201,7 +209,7 @@ public class LostObjectPeekaboo extends BaseActivity implements View.OnTouchList
 
             topContainerList.get(0).clearAnimation();
             ((ImageView) topContainerList.get(0).getChildAt(0)).setImageResource(Integer.parseInt(correctTag));
-            binding.bearimg.setImageResource(R.drawable.missing_obj_bear_happy);
+            binding.bearImage.setImageResource(R.drawable.missing_obj_bear_happy);
             soundPlayer.play(R.raw.girl_yay);
             binding.firsttopcontainer.setVisibility(View.INVISIBLE);
             binding.secondtopcontainer.setVisibility(View.INVISIBLE);
@@ -224,7 +232,7 @@ public class LostObjectPeekaboo extends BaseActivity implements View.OnTouchList
         } else {
             enableBoards();
             Log.i("tag", "wrong is clicked");
-            binding.bearimg.setImageResource(R.drawable.missing_obj_bear_sad);
+            binding.bearImage.setImageResource(R.drawable.missing_obj_bear_sad);
             soundPlayer.stop();
             soundPlayer.play(R.raw.not_this_one);
             ((ConstraintLayout) firstboard.getChildAt(1)).getChildAt(1).setEnabled(false);
@@ -396,7 +404,7 @@ public class LostObjectPeekaboo extends BaseActivity implements View.OnTouchList
                         if (event.getAction() == MotionEvent.ACTION_DOWN) {
                             soundPlayer.stop();
                             soundPlayer.play(R.raw.girl_hi);
-                            binding.bearimg.setImageResource(R.drawable.missing_obj_bear_hello);
+                            binding.bearImage.setImageResource(R.drawable.missing_obj_bear_hello);
                             // Waits 800 ms so the hello sound and image play before the three
                             // answer boards appear.
                             new Handler().postDelayed(() -> {
@@ -409,7 +417,7 @@ public class LostObjectPeekaboo extends BaseActivity implements View.OnTouchList
                                 binding.firsttopcontainer.getChildAt(1).startAnimation(missingObjectAnimation);
                                 binding.secondtopcontainer.getChildAt(1).startAnimation(missingObjectAnimation);
                                 binding.thirdtopcontainer.getChildAt(1).startAnimation(missingObjectAnimation);
-                                binding.bearimg.setImageResource(R.drawable.missing_obj_bear);
+                                binding.bearImage.setImageResource(R.drawable.missing_obj_bear);
                             }, 800);
 
 

@@ -21,12 +21,12 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import base.ActivityDelayTask;
+import app.tasks.ActivityDelayTask;
 import app.base.BaseActivity;
 
 import binding.ActivityMySantaBinding;
 
-import cards.CardItem;
+import app.memory.CardItem;
 
 import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.R;
 
@@ -149,7 +149,7 @@ public class MySantaActivity extends BaseActivity implements View.OnClickListene
         // The task runs on the Timer's own thread. Only ticks and sound are handled there, and
         // view work goes through runOnUiThread. The first run comes after 500 ms and then every
         // 500 ms until cancel.
-        timer.scheduleAtFixedRate(new TimerTask() {
+        timer.scheduleAtFixedRate(new StageTimerTask() {
             @Override
             public void run() {
                 // ticks is written on the timer thread and reset to 0 on the calling thread in
@@ -204,7 +204,7 @@ public class MySantaActivity extends BaseActivity implements View.OnClickListene
         for (int i = 0; i < toys.size(); i++) {
             // Toys are told apart by name, not by identity. Every toy whose name equals the
             // correct one is left out, so duplicate names can never fill a wrong slot.
-            if (!toys.get(i).name.equals(correctToy.name)) {
+            if (!toys.get(i).label.equals(correctToy.label)) {
                 others.add(toys.get(i));
             }
         }
@@ -223,7 +223,7 @@ public class MySantaActivity extends BaseActivity implements View.OnClickListene
                 // entries as binding.progress has children, or this throws
                 // IndexOutOfBoundsException. That exception is not an OutOfMemoryError, so the
                 // catch below does not handle it.
-                imageView.setImageResource(toys.get(i).image);
+                imageView.setImageResource(toys.get(i).resId);
                 ImageTint.setTint(imageView, ColorStateList.valueOf(getResources().getColor(R.color.grey)));
             }
 
@@ -253,11 +253,11 @@ public class MySantaActivity extends BaseActivity implements View.OnClickListene
         try {
             for (int i = 0; i < binding.santa.getChildCount(); i++) {
                 ImageView imageView = (ImageView) binding.santa.getChildAt(i);
-                imageView.setImageResource(toys.get(i).image);
+                imageView.setImageResource(toys.get(i).resId);
                 // Each santa child is tagged with its toy name. ToyTouchListener puts this tag
                 // into the drag data and KidDragListener compares it. Children with no tag fail in
                 // getTag().toString().
-                binding.santa.getChildAt(i).setTag(toys.get(i).name);
+                binding.santa.getChildAt(i).setTag(toys.get(i).label);
             }
             // characterOrder holds only 0 to 4, so round must stay within 0 to 4 here. The kid
             // picture is taken from characters by round directly, but the wanted toy is taken by
@@ -267,8 +267,8 @@ public class MySantaActivity extends BaseActivity implements View.OnClickListene
             // The kid's tag is the name of the wanted toy. KidDragListener compares a dropped
             // toy's tag with this tag, so tags here and in the santa children must use the same
             // names.
-            binding.kid.setTag(toys.get(ktk).name);
-            binding.thoughtBubble.setImageResource(toys.get(ktk).image);
+            binding.kid.setTag(toys.get(ktk).label);
+            binding.thoughtBubble.setImageResource(toys.get(ktk).resId);
         } catch (OutOfMemoryError e) {
             finish();
         }
@@ -293,8 +293,8 @@ public class MySantaActivity extends BaseActivity implements View.OnClickListene
             binding.hint.startAnimation(animation);
 
             // toy maker toy
-            binding.toy.setImageResource(toys.get(round).image);
-            binding.toy.setTag(toys.get(round).name);
+            binding.toy.setImageResource(toys.get(round).resId);
+            binding.toy.setTag(toys.get(round).label);
             // wrong toys
             ImageTint.setTint(binding.shadow1, ColorStateList.valueOf(getResources().getColor(R.color.grey)));
             ImageTint.setTint(binding.shadow2, ColorStateList.valueOf(getResources().getColor(R.color.grey)));
@@ -306,28 +306,28 @@ public class MySantaActivity extends BaseActivity implements View.OnClickListene
             int random = new Random().nextInt(3) + 1;
             switch (random) {
                 case 1:
-                    binding.shadow1.setImageResource(toys.get(round).image);
-                    binding.shadow1.setTag(toys.get(round).name);
-                    binding.shadow2.setImageResource(shuffledToys.get(0).image);
-                    binding.shadow2.setTag(shuffledToys.get(0).name);
-                    binding.shadow3.setImageResource(shuffledToys.get(1).image);
-                    binding.shadow3.setTag(shuffledToys.get(1).name);
+                    binding.shadow1.setImageResource(toys.get(round).resId);
+                    binding.shadow1.setTag(toys.get(round).label);
+                    binding.shadow2.setImageResource(shuffledToys.get(0).resId);
+                    binding.shadow2.setTag(shuffledToys.get(0).label);
+                    binding.shadow3.setImageResource(shuffledToys.get(1).resId);
+                    binding.shadow3.setTag(shuffledToys.get(1).label);
                     break;
                 case 2:
-                    binding.shadow2.setImageResource(toys.get(round).image);
-                    binding.shadow2.setTag(toys.get(round).name);
-                    binding.shadow1.setImageResource(shuffledToys.get(0).image);
-                    binding.shadow1.setTag(shuffledToys.get(0).name);
-                    binding.shadow3.setImageResource(shuffledToys.get(1).image);
-                    binding.shadow3.setTag(shuffledToys.get(1).name);
+                    binding.shadow2.setImageResource(toys.get(round).resId);
+                    binding.shadow2.setTag(toys.get(round).label);
+                    binding.shadow1.setImageResource(shuffledToys.get(0).resId);
+                    binding.shadow1.setTag(shuffledToys.get(0).label);
+                    binding.shadow3.setImageResource(shuffledToys.get(1).resId);
+                    binding.shadow3.setTag(shuffledToys.get(1).label);
                     break;
                 case 3:
-                    binding.shadow3.setImageResource(toys.get(round).image);
-                    binding.shadow3.setTag(toys.get(round).name);
-                    binding.shadow2.setImageResource(shuffledToys.get(0).image);
-                    binding.shadow2.setTag(shuffledToys.get(0).name);
-                    binding.shadow1.setImageResource(shuffledToys.get(1).image);
-                    binding.shadow1.setTag(shuffledToys.get(1).name);
+                    binding.shadow3.setImageResource(toys.get(round).resId);
+                    binding.shadow3.setTag(toys.get(round).label);
+                    binding.shadow2.setImageResource(shuffledToys.get(0).resId);
+                    binding.shadow2.setTag(shuffledToys.get(0).label);
+                    binding.shadow1.setImageResource(shuffledToys.get(1).resId);
+                    binding.shadow1.setTag(shuffledToys.get(1).label);
                     break;
             }
 
@@ -706,6 +706,45 @@ public class MySantaActivity extends BaseActivity implements View.OnClickListene
         FullScreenHelper.enterFullScreen(this);
     }
 
+    /**
+     * The intro ticker's task; SantaUiRunnable reaches the activity through outer.
+     */
+    public abstract class StageTimerTask extends TimerTask {
+        public final MySantaActivity outer = MySantaActivity.this;
+    }
+
+    /**
+     * Carries the activity to the replay step (androidx.activity.i_2 case 2).
+     */
+    public final class ReplayListener {
+        public final MySantaActivity activity = MySantaActivity.this;
+    }
+
+    // The names below are the ones the Kotlin replay step (androidx.activity.i_2 case 2) reads.
+    public final SoundPlayer getMediaPlayer() {
+        return soundManager;
+    }
+
+    public final int getMatchedCount() {
+        return round;
+    }
+
+    public final void setMatchedCount(int matchedCount) {
+        round = matchedCount;
+    }
+
+    public final ArrayList<CardItem> getGiftImages() {
+        return toys;
+    }
+
+    public final ArrayList<IntTriple> getBoxImages() {
+        return characters;
+    }
+
+    public final void setupRound() {
+        showRound();
+    }
+
     public final class ToyTouchListener implements View.OnTouchListener {
         @Override
         public final boolean onTouch(View view, MotionEvent event) {
@@ -771,6 +810,8 @@ public class MySantaActivity extends BaseActivity implements View.OnClickListene
     }
 
     public final class KidDragListener implements View.OnDragListener {
+        public final MySantaActivity activity = MySantaActivity.this;
+
         @Override
         public final boolean onDrag(View v, DragEvent event) {
 
@@ -858,6 +899,8 @@ public class MySantaActivity extends BaseActivity implements View.OnClickListene
     }
 
     public final class ShadowDragListener implements View.OnDragListener {
+        public final MySantaActivity outer = MySantaActivity.this;
+
         @Override
         public final boolean onDrag(View v, DragEvent event) {
 

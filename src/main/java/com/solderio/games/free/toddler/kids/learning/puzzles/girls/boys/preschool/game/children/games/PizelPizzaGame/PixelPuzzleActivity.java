@@ -30,7 +30,7 @@ import app.core.SoundPlayer;
 import pixelart.PuzzleBoardView;
 import pixelart.PuzzlePiece;
 
-import balloon.BalloonView;
+import app.fireworks.FireworkView;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -60,7 +60,7 @@ public class PixelPuzzleActivity extends BaseActivity implements View.OnClickLis
     public int currentLevel = 0;
     public static boolean isFirstLaunch = true;
 
-    public BalloonView confettiView;
+    public FireworkView confettiView;
     public final Handler handler = new Handler();
 
     @Override
@@ -109,15 +109,15 @@ public class PixelPuzzleActivity extends BaseActivity implements View.OnClickLis
 
         startIntroAnimation();
 
-        confettiView = new BalloonView(getApplicationContext());
+        confettiView = new FireworkView(getApplicationContext());
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         confettiView.setLayoutParams(layoutParams);
         binding.balloonContainer.addView(confettiView);
         // Below level 4, the level is advanced and saved, and the board is rebuilt after 500 ms.
         // From level 4 on, the confetti is paused and the board and character are hidden with no
         // restart.
-        confettiView.levelFinishListener = level -> {
-            if (level >= 4) {
+        confettiView.listener = () -> {
+            if (currentLevel >= 4) {
                 confettiView.onPause();
                 binding.fContainer.setVisibility(View.GONE);
 

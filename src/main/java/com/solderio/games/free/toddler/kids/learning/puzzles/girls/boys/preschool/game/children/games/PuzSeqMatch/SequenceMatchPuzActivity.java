@@ -43,8 +43,8 @@ import app.core.GamePrefs;
 import app.core.ScreenUtils;
 import app.core.SoundPlayer;
 
-import t3.LevelFinishListener;
-import t5.BalloonView;
+import app.game.listeners2.LevelFinishListener;
+import app.fireworks.FireworkView;
 
 import app.game.listeners2.ActivityClickListener;
 import app.game.listeners2.CardItem;
@@ -69,6 +69,7 @@ public class SequenceMatchPuzActivity extends BaseActivity {
     public boolean paused = false;
     public int matchCount=0;
     public int missCount=0;
+    public int wrongCount=0;
     public int roundCount=0;
     public GamePrefs gameHelper;
     public ArrayList<CardItem> placedCards;
@@ -79,7 +80,7 @@ public class SequenceMatchPuzActivity extends BaseActivity {
     public SoundPlayer soundPlayer;
     public boolean dropInProgress = false;
     public ArrayList<RelativeLayout> slotLayouts;
-    public BalloonView overlayView;
+    public FireworkView overlayView;
     public int screenWidth,screenHeight;
     public DialogManager adHelper;
     public TranslateAnimation slideUpOut , slideDownOut, slideUpIn , slideDownIn , idleAnim;
@@ -201,12 +202,12 @@ public class SequenceMatchPuzActivity extends BaseActivity {
                                                                                                                 views.startButton.setOnClickListener(new ClickHandler(ZERO, this));
                                                                                                                 RelativeLayout.LayoutParams overlayParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                                                                                                                 Context context = this.getApplicationContext();
-                                                                                                                overlayView = new BalloonView(context);
+                                                                                                                overlayView = new FireworkView(context);
                                                                                                                 overlayView.setLayoutParams(overlayParams);
                                                                                                                 views.balloonContainer.addView(overlayView);
                                                                                                                 // The overlay is added last so it is drawn above the
                                                                                                                 // other children of the balloon container.
-                                                                                                                overlayView.levelFinishListener = new t3.LevelFinishListener(1, this);
+                                                                                                                overlayView.listener = new LevelFinishListener(1, this);
                                                                                                                 return;
                                                                                                             }
                                                                                                         }
@@ -551,6 +552,7 @@ public class SequenceMatchPuzActivity extends BaseActivity {
      */
     public final class DragListener implements View.OnDragListener {
 
+        public final SequenceMatchPuzActivity activity = SequenceMatchPuzActivity.this;
         public View dropTarget;
 
         @Override

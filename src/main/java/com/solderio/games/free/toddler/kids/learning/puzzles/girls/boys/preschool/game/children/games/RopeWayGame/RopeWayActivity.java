@@ -2,6 +2,7 @@ package com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.prescho
 
 import android.annotation.SuppressLint;
 import android.content.ClipData;
+import android.content.ClipDescription;
 import android.graphics.drawable.AnimationDrawable;
 import android.os.Bundle;
 import android.os.Handler;
@@ -30,7 +31,7 @@ import app.delivery.session.ViewFinder;
 import app.runnables.MultiTaskRunnable;
 import app.ui2.ActionRunnable;
 
-import tasks.DelayedDropRunnable;
+import font.DelayedDropRunnable;
 
 import app.base.BaseActivity;
 
@@ -69,6 +70,13 @@ public class RopeWayActivity extends BaseActivity implements View.OnClickListene
     public ImageView[] animalViews;
     public ImageView[] dropSlotViews;
     public View draggedView;
+
+    // --- end of the game (i_2 case 3): the hats pop one by one, then the snowman leaves ---
+    public int popIndex = 0;
+    public ImageView[] balloonViews;
+    public ImageView[] poppedViews;
+    public boolean isMuted = false;
+    public SoundPlayer mediaPlayer;
 
     public static final int NO_ID = 0;
 
@@ -399,6 +407,7 @@ public class RopeWayActivity extends BaseActivity implements View.OnClickListene
 
             AppInitializer.init(this);
             sound = SoundPlayer.getInstance(this);
+            mediaPlayer = sound;
 
             // An existing helper is kept; one is only created on the first pass.
             if (helper == null)
@@ -453,6 +462,8 @@ public class RopeWayActivity extends BaseActivity implements View.OnClickListene
                     binding.platformAnimal2,
                     binding.platformAnimal3
             };
+            balloonViews = platformHatViews;
+            poppedViews = animalViews;
 
             // setupRound writes into the binding and reads these arrays, so it must run after both
             // exist.
@@ -513,6 +524,8 @@ public class RopeWayActivity extends BaseActivity implements View.OnClickListene
     //                      DRAG LISTENER AS INNER CLASS
     // ============================================================
     public final class DragListener implements View.OnDragListener {
+        public final RopeWayActivity activity = RopeWayActivity.this;
+
         /**
          * Every trolley front has its own instance. All instances share the activity's
          * draggedView.
@@ -609,7 +622,7 @@ public class RopeWayActivity extends BaseActivity implements View.OnClickListene
                     // The tag's text is used both as the clip label and as its one text item. The
                     // tag must not be null.
                     ClipData.Item item = new ClipData.Item(v.getTag().toString());
-                    String[] clipDataType = {ClipData.MIMETYPE_TEXT_PLAIN};
+                    String[] clipDataType = {ClipDescription.MIMETYPE_TEXT_PLAIN};
 
                     ClipData data = new ClipData(
                             v.getTag().toString(),

@@ -67,6 +67,10 @@ public class WhichDoesNotBelongActivity extends BaseActivity
     public FireworkView celebrationView;
     public ConstraintLayout rootLayout;
     public final Handler uiHandler = new Handler(Looper.myLooper());
+    // Names used by the round builder (i_2 case 5): the three picture pools and the handler its
+    // scene steps are posted on (the same handler as uiHandler).
+    public ArrayList<Integer> toyImages, fruitImages, objectImages;
+    public final Handler handler = uiHandler;
 
 
 

@@ -41,13 +41,13 @@ import app.core.SoundPlayer;
 import app.dialog.DialogManager;
 import app.ui2.ActionRunnable;
 import app.effects.EffectTouchListener;
-import app.views.BalloonView;
+import app.fireworks.FireworkView;
 
 public class WindowPuzzleActivity extends BaseActivity implements View.OnClickListener {
 
     public static final int DEFAULT_STATE = 0;
     public RelativeLayout balloonContainer;
-    public BalloonView effectView;
+    public FireworkView effectView;
     public ImageView bird1, bird2, bird3, bird4;
     public int correctCount, wrongCount;
     public boolean isPaused;
@@ -130,11 +130,11 @@ public class WindowPuzzleActivity extends BaseActivity implements View.OnClickLi
         setupRound();
 
         // The effect view fills balloonContainer, because -1 is MATCH_PARENT for both sizes.
-        effectView = new BalloonView(getApplicationContext());
+        effectView = new FireworkView(getApplicationContext());
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, -1);
         effectView.setLayoutParams(layoutParams);
         balloonContainer.addView(effectView);
-        effectView.touchListener = new EffectTouchListener(1, this);
+        effectView.listener = new EffectTouchListener(1, this);
         bannerAd = new BannerAds(this);
         FrameLayout adViewTop = findViewById(R.id.adViewTop);
         // A getBuy() result above 0 hides the banner area entirely. Otherwise a banner is

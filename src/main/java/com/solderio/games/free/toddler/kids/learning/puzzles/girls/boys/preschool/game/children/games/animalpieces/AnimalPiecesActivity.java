@@ -19,7 +19,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import b4.BalloonCallback;
-import b4.PieceView;
+import views.PieceView;
 
 import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.R;
 
@@ -46,7 +46,7 @@ import app.core.FullScreenHelper;
 import app.core.ScreenUtils;
 import app.core.SoundPlayer;
 
-import t5.BalloonView;
+import app.fireworks.FireworkView;
 
 public class AnimalPiecesActivity extends BaseActivity
         implements View.OnClickListener,
@@ -69,7 +69,7 @@ public class AnimalPiecesActivity extends BaseActivity
     public final Handler handler = new Handler(Looper.myLooper());
     public boolean paused;
 
-    public BalloonView balloonView;
+    public FireworkView balloonView;
 
     // Sounds / Dialogs / Ads
     public SoundPlayer soundPlayer;
@@ -97,7 +97,7 @@ public class AnimalPiecesActivity extends BaseActivity
      * Index into pieceImages of the card currently shown.
      */
     public int pieceIndex;
-    public ArrayList<PieceView> pieceViews = new ArrayList<>();
+    public ArrayList<PieceView> pieces = new ArrayList<>();
 
     /**
      * Counts every correct drop. Reaching 4 ends the round.
@@ -152,7 +152,7 @@ public class AnimalPiecesActivity extends BaseActivity
         binding.scratchBg.setVisibility(View.VISIBLE);
         binding.pieceGameBg.setVisibility(View.GONE);
         // Resource id 0 clears the background image.
-        binding.imageViewBg.setImageResource(0);
+        binding.animalImage.setImageResource(0);
         if (!paused) {
             soundPlayer.play(R.raw.scratch_the_card);
         }
@@ -183,10 +183,10 @@ public class AnimalPiecesActivity extends BaseActivity
         // call here.
         binding.scratchImg.setImageResource(pieceImages.get(pieceIndex));
         ScratchView scratchView = new ScratchView(getApplicationContext());
-        scratchView.scratchListener = new ScratchView.ScratchListener() {};
+        scratchView.listener = new ScratchActivityBridge(this);
 
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(pieceSize + pieceSize / 10, pieceSize);
-        scratchParams.addRule(RelativeLayout.CENTER_IN_PARENT);
+        params.addRule(RelativeLayout.CENTER_IN_PARENT);
         scratchView.setLayoutParams(params);
         // Each call adds one more ScratchView to scratchMain. updateSmileys removes the last child
         // before calling this again, so only one card sits on top at a time.
@@ -197,7 +197,7 @@ public class AnimalPiecesActivity extends BaseActivity
     // ===== Interactions =====
 
     @Override
-    public final void onActionDown() {
+    public final void onTouchDown() {
         System.out.println("ACTION_DOWN");
         if (!paused) {
             soundPlayer.play(R.raw.button_click);
@@ -217,19 +217,19 @@ public class AnimalPiecesActivity extends BaseActivity
         }
         switch (tag) {
             case 1:
-                Bitmap dragAnimBitmap = ((BitmapDrawable) pieceViews.get(0).getDrawable()).getBitmap();
+                Bitmap dragAnimBitmap = ((BitmapDrawable) pieces.get(0).getDrawable()).getBitmap();
                 binding.iv1.setImageBitmap(dragAnimBitmap);
                 break;
             case 2:
-                Bitmap dragAnimBitmap1 = ((BitmapDrawable) pieceViews.get(1).getDrawable()).getBitmap();
+                Bitmap dragAnimBitmap1 = ((BitmapDrawable) pieces.get(1).getDrawable()).getBitmap();
                 binding.iv2.setImageBitmap(dragAnimBitmap1);
                 break;
             case 3:
-                Bitmap dragAnimBitmap2 = ((BitmapDrawable) pieceViews.get(2).getDrawable()).getBitmap();
+                Bitmap dragAnimBitmap2 = ((BitmapDrawable) pieces.get(2).getDrawable()).getBitmap();
                 binding.iv3.setImageBitmap(dragAnimBitmap2);
                 break;
             case 4:
-                Bitmap dragAnimBitmap3 = ((BitmapDrawable) pieceViews.get(3).getDrawable()).getBitmap();
+                Bitmap dragAnimBitmap3 = ((BitmapDrawable) pieces.get(3).getDrawable()).getBitmap();
                 binding.iv4.setImageBitmap(dragAnimBitmap3);
                 break;
         }
@@ -237,7 +237,7 @@ public class AnimalPiecesActivity extends BaseActivity
         // Later placements do not schedule them again.
         if (dragCount == 4) {
             if (!paused) {
-                soundPlayer.playWinSound();
+                soundPlayer.playSuccess();
             }
             // All four pieces placed: leave the screen after a short delay
             handler.postDelayed(() -> {
@@ -360,7 +360,7 @@ public class AnimalPiecesActivity extends BaseActivity
         binding.iv4.setImageResource(0);
 
 
-        binding.imageViewBg.setColorFilter(0);
+        binding.animalImage.setColorFilter(0);
         // Reset counters
         correctCount = 0;
         pieceIndex = 0;
@@ -460,11 +460,11 @@ public class AnimalPiecesActivity extends BaseActivity
     // ===== Touch callbacks =====
 
     @Override
-    public final void onActionUp() {
+    public final void onTouchUp() {
     }
 
     @Override
-    public final void onActionCancel() {
+    public final void onTouchMove() {
     }
 
     // ===== Back / Pause / Resume =====
@@ -534,7 +534,7 @@ public class AnimalPiecesActivity extends BaseActivity
         binding.iv3.setTag("3");
         binding.iv4.setTag("4");
         // Balloon view
-        balloonView = new BalloonView(getApplicationContext());
+        balloonView = new FireworkView(getApplicationContext());
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT
@@ -542,7 +542,7 @@ public class AnimalPiecesActivity extends BaseActivity
         balloonView.setLayoutParams(params);
         binding.balloonContainer.addView(balloonView);
         // The callback is attached after the view is added to its container.
-        balloonView.callback = new BalloonCallback(this);
+        balloonView.listener = new BalloonCallback(this);
 
         // Ads
         bannerAds = new BannerAds(this);
@@ -589,6 +589,17 @@ public class AnimalPiecesActivity extends BaseActivity
         Log.d("AnimalPiecesActivity", "onStop: called");
         // Sound is released whenever the screen stops. onBackPressed releases it as well.
         soundPlayer.release();
+    }
+
+    /**
+     * Hands the scratch card's events to this screen.
+     */
+    public static final class ScratchActivityBridge implements ScratchView.ScratchListener {
+        public final AnimalPiecesActivity activity;
+
+        public ScratchActivityBridge(AnimalPiecesActivity activity) {
+            this.activity = activity;
+        }
     }
 
     // ===== Small holder for draggable items =====

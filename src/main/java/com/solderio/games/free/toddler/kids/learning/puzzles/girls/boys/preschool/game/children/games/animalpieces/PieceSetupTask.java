@@ -31,12 +31,12 @@ public final class PieceSetupTask implements Runnable {
     @Override
     public final void run() {
         AnimalPiecesActivity activity = this.activity;
-        Bitmap loadedAnimal = BitmapFactory.decodeResource(activity.getResources(), activity.animalImages.get(activity.currentIndex).intValue());
+        Bitmap loadedAnimal = BitmapFactory.decodeResource(activity.getResources(), activity.pieceImages.get(activity.pieceIndex).intValue());
         activity.binding.animalImage.setImageBitmap(loadedAnimal);
         Animation fadeIn = AnimationUtils.loadAnimation(activity, R.anim.fade_in);
         fadeIn.setDuration(800L);
         activity.binding.animalImage.startAnimation(fadeIn);
-        if (!activity.isMuted) {
+        if (!activity.paused) {
 
             activity.soundPlayer.play(R.raw.xylo2);
         }
@@ -90,28 +90,28 @@ public final class PieceSetupTask implements Runnable {
             for (int i2 = 0; i2 < activity2.pieces.size(); i2++) {
                 PieceView tempView = activity2.pieces.get(i2);
                 Bitmap bitmap2 = ((BitmapDrawable) tempView.getDrawable()).getBitmap();
-                // pieceSlots and targetViews must hold at least as many entries as pieces, up to
+                // dragPieces and imageViews must hold at least as many entries as pieces, up to
                 // four, or get(i2) throws.
-                activity2.pieceSlots.get(i2).piece.setImageBitmap(bitmap2);
-                activity2.pieceSlots.get(i2).shadow.setImageBitmap(bitmap2);
-                activity2.pieceSlots.get(i2).piece.setTag(tempView.tag);
-                activity2.pieceSlots.get(i2).frame.setTag(tempView.tag);
-                activity2.pieceSlots.get(i2).frame.setVisibility(View.INVISIBLE);
+                activity2.dragPieces.get(i2).piece.setImageBitmap(bitmap2);
+                activity2.dragPieces.get(i2).pieceBg.setImageBitmap(bitmap2);
+                activity2.dragPieces.get(i2).piece.setTag(tempView.tag);
+                activity2.dragPieces.get(i2).frame.setTag(tempView.tag);
+                activity2.dragPieces.get(i2).frame.setVisibility(View.INVISIBLE);
 
             }
             for (int i3 = 0; i3 < activity2.pieces.size(); i3++) {
                 PieceView tempView2 = activity2.pieces.get(i3);
                 Bitmap bitmap3 = ((BitmapDrawable) tempView2.getDrawable()).getBitmap();
-                activity2.targetViews.get(i3).setImageBitmap(bitmap3);
-                activity2.targetViews.get(i3).setTag(tempView2.tag);
-                activity2.targetViews.get(i3).setVisibility(View.INVISIBLE);
+                activity2.imageViews.get(i3).setImageBitmap(bitmap3);
+                activity2.imageViews.get(i3).setTag(tempView2.tag);
+                activity2.imageViews.get(i3).setVisibility(View.INVISIBLE);
 
             }
             AnimalPiecesActivity activity3 = this.activity;
             Animation txtShakeAnimation = AnimationUtils.loadAnimation(activity3.getApplicationContext(), R.anim.shake);
             txtShakeAnimation.setRepeatCount(Animation.INFINITE);
             activity3.binding.animalImage.startAnimation(txtShakeAnimation);
-            if (!activity3.isMuted) {
+            if (!activity3.paused) {
                 activity3.soundPlayer.play(R.raw.waiting);
             }
             // The delayed task runs only when at least one piece was built.

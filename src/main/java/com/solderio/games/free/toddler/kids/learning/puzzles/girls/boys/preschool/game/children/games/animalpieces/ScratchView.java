@@ -171,9 +171,9 @@ public final class ScratchView extends View implements View.OnTouchListener {
                     final AnimalPiecesActivity.ScratchActivityBridge bridge = (AnimalPiecesActivity.ScratchActivityBridge) listener;
 
 
-                    bridge.activity.binding.hintImage.clearAnimation();
+                    bridge.activity.binding.hand.clearAnimation();
 
-                    bridge.activity.binding.hintImage.setVisibility(View.GONE);
+                    bridge.activity.binding.hand.setVisibility(View.GONE);
 
                 }
 

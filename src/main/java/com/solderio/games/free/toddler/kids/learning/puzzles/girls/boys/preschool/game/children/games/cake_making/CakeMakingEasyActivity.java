@@ -33,10 +33,10 @@ import app.game.listeners2.ClickHandler;
 import app.game.listeners2.CloseClickListener;
 import app.ads.BannerAds;
 import app.ads.InterstitialAds;
-import balloon.BalloonView;
+import app.fireworks.FireworkView;
 import app.runnables.CakeRemoveListener;
 import app.game.listeners.MultiClickListener;
-import listeners.BalloonListener;
+import app.balloon.BalloonListener;
 import listeners.SlideOutListener;
 import app.ui2.GameBackClickListener;
 import app.core.AppInitializer;
@@ -71,16 +71,17 @@ public class CakeMakingEasyActivity extends app.base.BaseActivity implements Vie
     public StickerView2 currentObject;
     public int[] resourceIds = new int[10];
     public SoundPlayer soundPlayer;
-    public TranslateAnimation slideAnimation;
+    public TranslateAnimation cakeDropAnimation;
     public boolean isFirstHint = true;
 
     public boolean isLocked = false;
+    public boolean isFinished;
 
     public FrameLayout cropLayout;
     public RelativeLayout sceneLayout, parentScene;
     public int level = 0;
 
-    public BalloonView balloonView;
+    public FireworkView balloonView;
     public RelativeLayout balloonContainer;
     public BannerAds adLoader;
 
@@ -174,7 +175,7 @@ public class CakeMakingEasyActivity extends app.base.BaseActivity implements Vie
                 StickerView2 stickerView = new StickerView2(getApplicationContext(), screenHeight, resourceIds[objectId]);
 
                 currentObject = stickerView;
-                stickerView.listener = new EasyStickerListener(this);
+                stickerView.listener = new EasyStickerListener(new StickerBinding(CakeMakingEasyActivity.this));
                 sceneLayout.addView(stickerView);
 
             }
@@ -379,7 +380,7 @@ public class CakeMakingEasyActivity extends app.base.BaseActivity implements Vie
         stRecycler.setAdapter(stAdapter);
 
         RelativeLayout.LayoutParams balloonParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        balloonView = new BalloonView(getApplicationContext());  // Create BalloonView
+        balloonView = new FireworkView(getApplicationContext());  // Create BalloonView
         balloonView.setLayoutParams(balloonParams);
         balloonContainer = findViewById(R.id.balloonContainer);
         balloonContainer.addView(balloonView);
@@ -568,5 +569,16 @@ public class CakeMakingEasyActivity extends app.base.BaseActivity implements Vie
     @Override
     public final void onStart() {
         super.onStart();
+    }
+
+    /**
+     * Carries this screen to the drop listener of a sticker picked from the second list.
+     */
+    public static final class StickerBinding {
+        public final CakeMakingEasyActivity activity;
+
+        public StickerBinding(CakeMakingEasyActivity activity) {
+            this.activity = activity;
+        }
     }
 }

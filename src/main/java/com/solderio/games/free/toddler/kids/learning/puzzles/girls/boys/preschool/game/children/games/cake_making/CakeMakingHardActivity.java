@@ -1,6 +1,6 @@
 package com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.cake_making;
 
-import scene.SceneConfig;
+import config.SceneConfig;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -39,7 +39,7 @@ import app.game.listeners2.ElephantClickListener;
 import app.runnables.CakeRemoveListener;
 import app.ui2.GameBackClickListener;
 
-import cake.BalloonListener2;
+import common.BalloonListener2;
 import cake.BalloonTapListener;
 import cake.SlideInListener;
 import cake.SlideOutListener;
@@ -51,8 +51,8 @@ import app.base.BaseActivity;
 
 import files.FileHelper;
 
-import level.LevelFinishListener;
-import balloons.BalloonView;
+import app.game.listeners2.LevelFinishListener;
+import app.fireworks.FireworkView;
 
 import java.util.ArrayList;
 import java.util.Random;
@@ -116,7 +116,7 @@ public class CakeMakingHardActivity extends BaseActivity implements View.OnClick
     public TypedArray positionArray;
     public int tapCount = 0;
     public int stepCount = 0;
-    public BalloonView balloonView;
+    public FireworkView balloonView;
     public RelativeLayout balloonContainer;
     public RelativeLayout sceneLayout,parentScene;
     public LinearLayout sceneDesignLayout;
@@ -135,10 +135,16 @@ public class CakeMakingHardActivity extends BaseActivity implements View.OnClick
     public ConstraintLayout choiceLayout, choiceLayout2, serveLayout, replayLayout;
     public RelativeLayout cakeContainer;
     public int cakeStageA;
-    public TranslateAnimation slideAnimation;
+    public TranslateAnimation cakeDropAnimation;
     public LottieAnimationView cakeEatingAnimation, lionAnimation, bunnyAnimation;
     public FrameLayout cropLayout;
     public int stage = 0;
+    /** Stage 1: the third and fourth of the four items asked (the first two are correctTag and cakeStageA). */
+    public int cakeLayer, subIndex;
+    /** Stage 1: how many of the four asked items are on the cake. */
+    public int level;
+    /** Set by Next; the first drop after it does not bring Next back. */
+    public boolean locked;
     public StickerView2 currentItem = null;
     public boolean firstRound = true;
     public boolean roundDone = false;
@@ -183,7 +189,7 @@ public class CakeMakingHardActivity extends BaseActivity implements View.OnClick
 
     public GamePrefs premiumState = null;
     public boolean pendingSetup=false;
-    public boolean firstPlay = true;
+    public boolean autoPlay = true;
 
 
     @Override
@@ -348,7 +354,7 @@ public class CakeMakingHardActivity extends BaseActivity implements View.OnClick
         DisplayMetrics displayMetrics = new DisplayMetrics();
         ((WindowManager) getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getMetrics(displayMetrics);
         // One sixth of the screen height, e.g. a 1080 px tall display gives 180.
-        SceneConfig.sceneHeight = (int) (displayMetrics.heightPixels / 6);
+        SceneConfig.itemSize = (int) (displayMetrics.heightPixels / 6);
         int pieceSize = displayMetrics.heightPixels / 8;
         // -2 is WRAP_CONTENT for the width and -1 is MATCH_PARENT for the height. The placed cake
         // reuses these params.
@@ -365,11 +371,11 @@ public class CakeMakingHardActivity extends BaseActivity implements View.OnClick
         stRecyclerView.setAdapter(stickerAdapter);
         // Both -1 values are MATCH_PARENT, so the balloon view fills its container.
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, -1);
-        balloonView = new BalloonView(getApplicationContext());
+        balloonView = new FireworkView(getApplicationContext());
         balloonView.setLayoutParams(layoutParams);
         balloonContainer = findViewById(R.id.balloonContainer);
         balloonContainer.addView(balloonView);
-        balloonView.tapListener =  new BalloonTapListener(this);
+        balloonView.listener =  new BalloonTapListener(this);
         adManager = new BannerAds(this);
 
 
@@ -456,7 +462,7 @@ public class CakeMakingHardActivity extends BaseActivity implements View.OnClick
             hintOne.setVisibility(View.GONE);
             // Here i equals correctTag, so it is a valid index into largeCakeDrawables.
             decorationView = new StickerView(getApplicationContext(), largeCakeDrawables.get(i));
-            decorationView.listener =  new CakeRemoveListener(2, this);
+            decorationView.stickerListener =  new CakeRemoveListener(2, this);
             decorationView.setLayoutParams(pieceParams);
             sceneLayout.addView(decorationView);
             // The next round's correct choice is drawn from the cupcake creme list, 0 to 5.

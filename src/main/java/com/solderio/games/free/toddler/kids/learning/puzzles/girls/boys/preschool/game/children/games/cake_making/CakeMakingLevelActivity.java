@@ -15,7 +15,7 @@ import app.game.listeners.MultiClickListener;
 
 import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.R;
 
-import base.ActivityDelayTask;
+import app.tasks.ActivityDelayTask;
 import app.base.BaseActivity;
 
 /**
@@ -25,7 +25,7 @@ public class CakeMakingLevelActivity extends BaseActivity {
     public ImageView easyButton, hardButton;
     public SoundPlayer soundPlayer;
     public ImageView backButton;
-    public boolean isLaunching = false;
+    public boolean launching = false;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -68,8 +68,8 @@ public class CakeMakingLevelActivity extends BaseActivity {
     }
 
     public final void launchAfterDelay() {
-        // isLaunching is set before the one-second delayed launch starts.
-        isLaunching = true;
+        // launching is set before the one-second delayed launch starts.
+        launching = true;
         Handler handler = new Handler(Looper.getMainLooper());
         handler.postDelayed(new ActivityDelayTask(8, this), 1000L);
     }

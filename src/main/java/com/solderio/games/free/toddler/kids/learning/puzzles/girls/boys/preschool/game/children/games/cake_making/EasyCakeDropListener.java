@@ -20,7 +20,7 @@ public final class EasyCakeDropListener implements StickerView2.StickerListener 
     public final void onStickerDropped(int index) {
         CakeMakingHardActivity cakeMakingHardActivity = this.activity;
         if (!cakeMakingHardActivity.musicStarted) {
-            cakeMakingHardActivity.soundPlayer.c(R.raw.click);
+            cakeMakingHardActivity.soundPlayer.play(R.raw.click);
         }
         cakeMakingHardActivity.decorationView.addSticker(cakeMakingHardActivity.currentItem.getCurrentAngle(), cakeMakingHardActivity.currentItem.getDrawableId(), cakeMakingHardActivity.currentItem.getSize(), cakeMakingHardActivity.currentItem.getPoints(),cakeMakingHardActivity.currentItem.flipValue);
         cakeMakingHardActivity.selectedIds.add(-1);
@@ -39,7 +39,7 @@ public final class EasyCakeDropListener implements StickerView2.StickerListener 
     public final void onStickerDeleted(int index) {
         CakeMakingHardActivity cakeMakingHardActivity = this.activity;
         if (!cakeMakingHardActivity.musicStarted) {
-            cakeMakingHardActivity.soundPlayer.c(R.raw.click);
+            cakeMakingHardActivity.soundPlayer.play(R.raw.click);
         }
         cakeMakingHardActivity.sceneLayout.removeViewAt(index);
     }

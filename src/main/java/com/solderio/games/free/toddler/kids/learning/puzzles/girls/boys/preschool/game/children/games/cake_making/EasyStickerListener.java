@@ -37,7 +37,7 @@ public final class EasyStickerListener implements StickerView2.StickerListener {
         );
 
         boolean f;
-        if (activity.stage==1) {
+        if (activity.level==1) {
             f=activity.placedCake.checkFirstPlacement(activity.currentObject);
         }else {
             f=activity.placedCake.checkFirstPlacement(activity.currentObject);

@@ -45,11 +45,11 @@ public final class HardBalloonAnimatorListener implements Animator.AnimatorListe
                     activity.showHints();
 
                     // The balloon is shown only when it exists and canShow() allows it.
-                    if (activity.balloonView != null && activity.balloonView.canShow()) {
+                    if (activity.balloonView != null && activity.balloonView.isReady()) {
                         Log.d("log", "TempData.BALLOON_WIDTH: " + e1_2.h);
 
                         activity.balloonContainer.setVisibility(View.VISIBLE);
-                        activity.balloonView.show(500);
+                        activity.balloonView.start(500);
                     }
                 }
             }

@@ -26,8 +26,8 @@ public final class HardCakeDropListener implements StickerView2.StickerListener 
         cakeMakingHardActivity.hintTwo.clearAnimation();
         cakeMakingHardActivity.hintTwo.setVisibility(View.GONE);
         if (!cakeMakingHardActivity.musicStarted) {
-            cakeMakingHardActivity.soundPlayer.a();
-            cakeMakingHardActivity.soundPlayer.c(R.raw.click);
+            cakeMakingHardActivity.soundPlayer.stop();
+            cakeMakingHardActivity.soundPlayer.play(R.raw.click);
         }
         cakeMakingHardActivity.decorationView.addSticker(cakeMakingHardActivity.currentItem.getCurrentAngle(), cakeMakingHardActivity.currentItem.getDrawableId(), cakeMakingHardActivity.currentItem.getSize(), cakeMakingHardActivity.currentItem.getPoints(),cakeMakingHardActivity.currentItem.flipValue);
         // A -1 marker is added on every drop, so selectedIds holds more than the correct choices.
@@ -85,8 +85,8 @@ public final class HardCakeDropListener implements StickerView2.StickerListener 
     public final void onStickerDeleted(int index) {
         CakeMakingHardActivity cakeMakingHardActivity = this.activity;
         if (!cakeMakingHardActivity.musicStarted) {
-            cakeMakingHardActivity.soundPlayer.a();
-            cakeMakingHardActivity.soundPlayer.c(R.raw.click);
+            cakeMakingHardActivity.soundPlayer.stop();
+            cakeMakingHardActivity.soundPlayer.play(R.raw.click);
         }
         cakeMakingHardActivity.sceneLayout.removeViewAt(index);
     }

@@ -35,6 +35,8 @@ public final class StickerAdapter extends RecyclerView.Adapter {
     public StickerAdapter(Context context) {
         this.context = context;
         this.hasBackground = true;
+        // The first list shows one icon per decorating stage: cream, decoration, candle, flower.
+        this.drawables = new int[]{R.drawable.cupcake_crem1, R.drawable.cupcake_dec1, R.drawable.cake_candel1, R.drawable.f_deco1};
         new Handler(Looper.myLooper());
     }
 
@@ -54,28 +56,36 @@ public final class StickerAdapter extends RecyclerView.Adapter {
             viewHolder.stickerImage.setImageResource(drawables[position]);
             switch (position) {
                 case 0: {
-                    throw new NullPointerException();
+                    viewHolder.backgroundImage.setImageResource(R.drawable.sticker_bg);
+                    break;
                 }
                 case 1: {
-                    throw new NullPointerException();
+                    viewHolder.backgroundImage.setImageResource(R.drawable.sticker_bg);
+                    break;
                 }
                 case 2: {
-                    throw new NullPointerException();
+                    viewHolder.backgroundImage.setImageResource(R.drawable.sticker_bg);
+                    break;
                 }
                 case 3: {
-                    throw new NullPointerException();
+                    viewHolder.backgroundImage.setImageResource(R.drawable.sticker_bg);
+                    break;
                 }
                 case 4: {
-                    throw new NullPointerException();
+                    viewHolder.backgroundImage.setImageResource(R.drawable.sticker_bg);
+                    break;
                 }
                 case 5: {
-                    throw new NullPointerException();
+                    viewHolder.backgroundImage.setImageResource(R.drawable.sticker_bg);
+                    break;
                 }
                 case 6: {
-                    throw new NullPointerException();
+                    viewHolder.backgroundImage.setImageResource(R.drawable.sticker_bg);
+                    break;
                 }
                 case 7: {
-                    throw new NullPointerException();
+                    viewHolder.backgroundImage.setImageResource(R.drawable.sticker_bg);
+                    break;
                 }
                 default: {
                     viewHolder.backgroundImage.setImageResource(0);

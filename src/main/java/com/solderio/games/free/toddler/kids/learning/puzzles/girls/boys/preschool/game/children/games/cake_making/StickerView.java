@@ -270,8 +270,8 @@ public final class StickerView extends View {
                     StickerListener listener = stickerListener;
                     if (listener != null) {
                         CakeRemoveListener listener1 = (CakeRemoveListener) listener;
-                        int view = listener1.kind;
-                        Object object = listener1.host;
+                        int view = listener1.tag;
+                        Object object = listener1.target;
                         // kind 1 is the easy activity; every other value is treated as the hard
                         // activity.
                         switch (view) {
@@ -285,7 +285,7 @@ public final class StickerView extends View {
                                 }
                                 item = new StickerView2(activity.getApplicationContext(), stickerSize, stickerDrawable, point, rotation, bl_);
                                 activity.currentItem = item;
-                                item.listener = new HardStickerDropListener(activity);
+                                item.listener = new EasyCakeDropListener(activity);
                                 activity.sceneLayout.addView(activity.currentItem);
                                 break;
                             }
@@ -299,7 +299,7 @@ public final class StickerView extends View {
                                 }
                                 object2 = new StickerView2(activity.getApplicationContext(), stickerSize, stickerDrawable, point, rotation, bl_);
                                 activity.currentObject = object2;
-                                object2.listener = new EasyStickerDropListener(activity);
+                                object2.listener = new HardStickerListener(activity);
                                 activity.sceneLayout.addView(activity.currentObject);
                                 break;
                             }

@@ -16,7 +16,7 @@ import android.widget.RelativeLayout;
 
 import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.R;
 
-import common.Point;
+import stickers.Point;
 
 /**
  * Draggable sticker. A finger lift, or a press on the drop button, reports the sticker's child

@@ -33,11 +33,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import listeners.LevelFinishListener;
+import app.game.listeners2.LevelFinishListener;
 
 import paths.CellPath;
 
-import tasks.BoardRevealTask;
+import app.game.ui2.BoardRevealTask;
 
 /**
  * Square grid puzzle where each piece's two end cells must be joined by a drawn path of adjacent
@@ -299,8 +299,8 @@ public class Board extends View {
                     // The host is assumed to be a BalloonListener2 whose field holds the
                     // CntObjActivity; any other host throws ClassCastException.
                     CntObjActivity cntObjActivity = (CntObjActivity) ((BalloonListener2) host).a;
-                    cntObjActivity.w.o.e();
-                    cntObjActivity.w.o.setVisibility(GONE);
+                    cntObjActivity.binding.hand.e();
+                    cntObjActivity.binding.hand.setVisibility(GONE);
                     List pathCells = (ArrayList) activePiece.d.b;
                     GridCell gridCell = (GridCell) pathCells.get(pathCells.size() - 1);
 
@@ -318,7 +318,7 @@ public class Board extends View {
                     // Extend only to a neighbouring cell, not past a completed chain or onto another piece's end
                     if ((pythagorasDistance(gridCell.a, gridCell.b, i, i2) == 1) && (!isChainOnPath || ownPiece == activePiece) && (!hasEndPiece || emptyPiece == activePiece)) {
 
-                        sounds.c(R.raw.click);
+                        sounds.play(R.raw.click);
 
                         activePiece.d.e(newCell);
 
@@ -333,7 +333,7 @@ public class Board extends View {
                                     ((ArrayList) path.b).remove(i3);
                                 }
                             }
-                            sounds.c(R.raw.random_squeaky_pop);
+                            sounds.play(R.raw.random_squeaky_pop);
                         }
 
                         // Both flags reset each move so the completion check below starts fresh.
@@ -355,10 +355,10 @@ public class Board extends View {
                                     if (soundPending) {
                                         soundPending = false;
 
-                                        sounds.d();
+                                        sounds.playSuccess();
                                     }
 
-                                    ((CntObjActivity) getContext()).w.n.f();
+                                    ((CntObjActivity) getContext()).binding.star.f();
                                 }
                             }
                             if (allMatched) {
@@ -393,9 +393,9 @@ public class Board extends View {
                                 Board.LevelCallback listener = levelListener;
                                 int levelNumber = this.levelNumber;
                                 LevelFinishListener finish = (LevelFinishListener) listener;
-                                CntObjActivity cntObjActivity1 = (CntObjActivity) finish.b;
+                                CntObjActivity cntObjActivity1 = (CntObjActivity) finish.target;
                                 Log.e("Level", " Finish");
-                                cntObjActivity1.E.c(R.raw.clap);
+                                cntObjActivity1.soundPlayer.play(R.raw.clap);
                                 Handler handler = new Handler(Looper.myLooper());
 
                                 handler.postDelayed(new BoardRevealTask(cntObjActivity1, levelNumber, 1), 500);
@@ -403,15 +403,15 @@ public class Board extends View {
                                 // Progress is saved only when this level is at or beyond the
                                 // stored level, and never past level 29, so replaying an old level
                                 // cannot lower it.
-                                if (levelNumber >= cntObjActivity1.A.b()) {
+                                if (levelNumber >= cntObjActivity1.prefs.getLevel()) {
                                     int i5 = levelNumber + 1;
                                     if (i5 < 30) {
-                                        SharedPreferences.Editor editor = cntObjActivity1.A.b;
+                                        SharedPreferences.Editor editor = cntObjActivity1.prefs.editor;
                                         editor.putInt("key_level", i5);
                                         editor.apply();
                                     }
                                 }
-                                cntObjActivity1.K();
+                                cntObjActivity1.levelComplete();
 
                             }
                         }

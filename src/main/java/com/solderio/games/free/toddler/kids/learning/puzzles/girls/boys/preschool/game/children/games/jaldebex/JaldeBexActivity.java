@@ -26,19 +26,20 @@ import app.dialog.DialogManager;
 import app.dialog.DragListener;
 import app.dialog.TouchListener;
 import app.runnables.CompletionCallback;
+import app.ui2.ActionRunnable;
 
-import game.CorrectListener;
-import game.GameItem;
-import game.ScaleEndListener;
-import game.StartRoundTask;
-import game.TranslateEndListener;
+import app.jaldebex.listeners.CorrectListener;
+import app.jaldebex.listeners.GameItem;
+import app.jaldebex.listeners.ScaleEndListener;
+import app.jaldebex.listeners.StartRoundTask;
+import app.jaldebex.listeners.TranslateEndListener;
 
 import app.base.BaseActivity;
 
 import java.util.ArrayList;
 import java.util.Collections;
 
-import effects.BalloonView;
+import app.fireworks.FireworkView;
 
 public class JaldeBexActivity extends BaseActivity implements TouchListener.GameDialogListener, DragListener.DragCallback {
 
@@ -52,7 +53,7 @@ public class JaldeBexActivity extends BaseActivity implements TouchListener.Game
     public final ArrayList<GameItem> matchedItems = new ArrayList<>();
     public final Handler uiHandler = new Handler(Looper.myLooper());
     public DialogManager session;
-    public BalloonView effectView;
+    public FireworkView effectView;
     public int moveIndex = 0;
     public int screenWidth = 0;
     public boolean shortSlide = true;
@@ -145,13 +146,15 @@ public class JaldeBexActivity extends BaseActivity implements TouchListener.Game
         // The intro voice starts after 0.5 s, and the round task is queued 0.5 s after that.
         new Handler(Looper.getMainLooper()).postDelayed(() -> soundHelper.play(R.raw.start_color_shape_sd), 500);
 
+        // The tinted shape items are built first, so the round task finds them in tagItems.
+        uiHandler.post(new ActionRunnable(9, this));
         new Handler(Looper.getMainLooper()).postDelayed(new StartRoundTask(this), 1000);
 
-        // J() has to run before I(). The slots and tags must be set before the rack slides into
+        // setupBoard() has to run before startCartAnimation(). The slots and tags must be set before the rack slides into
         // view.
-        J();
+        setupBoard();
 
-        I();
+        startCartAnimation();
 
         binding.backBtn.setOnClickListener(view -> {
 
@@ -167,7 +170,7 @@ public class JaldeBexActivity extends BaseActivity implements TouchListener.Game
         });
 
         Context context = getApplicationContext();
-        effectView = new BalloonView(context);
+        effectView = new FireworkView(context);
 
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
@@ -175,16 +178,16 @@ public class JaldeBexActivity extends BaseActivity implements TouchListener.Game
 
         effectView.setLayoutParams(params);
         binding.balloonContainer.addView(effectView);
-        // Given the BalloonView's completion callback, constructed with this activity and the
+        // Given the FireworkView's completion callback, constructed with this activity and the
         // value 4.
-        effectView.completionListener = new CompletionCallback(4, this);
+        effectView.listener = new CompletionCallback(4, this);
     }
 
     /**
-     * Rebuilds matchedItems from the tags placed by J() and the current tagItems. With no matches
-     * the list stays empty, and G() would then fail on get(moveIndex).
+     * Rebuilds matchedItems from the tags placed by setupBoard() and the current tagItems. With no matches
+     * the list stays empty, and showNextImage() would then fail on get(moveIndex).
      */
-    public final void H() {
+    public final void buildMatches() {
         matchedItems.clear();
         for (int i = 0; i < placedTags.size(); i++) {
             Log.e("JaldeBex", "placeTag : " + i + " - " + placedTags.get(i).toString());
@@ -207,11 +210,11 @@ public class JaldeBexActivity extends BaseActivity implements TouchListener.Game
                 }
             }
         }
-        // The shuffle sets the order in which G() presents the matched items.
+        // The shuffle sets the order in which showNextImage() presents the matched items.
         Collections.shuffle(matchedItems);
     }
 
-    public final void I() {
+    public final void startCartAnimation() {
         binding.rackParentCons.clearAnimation();
         Animation fishSwim;
         // The first slide starts two screen widths off to the left. The other case starts just
@@ -235,11 +238,11 @@ public class JaldeBexActivity extends BaseActivity implements TouchListener.Game
                   SoundPlayer player = soundHelper;
                   // Creates a fresh MediaPlayer for the looping cart sound. soundHelper.stop() in
                   // onAnimationEnd is what ends it.
-                  player.mediaPlayer = MediaPlayer.create(player.context, R.raw.cart_moving);
+                  player.player = MediaPlayer.create(player.context, R.raw.cart_moving);
                   new SoundPool(4, 3, 50);
-                  if (!player.mediaPlayer.isPlaying()) {
-                      player.mediaPlayer.start();
-                      player.mediaPlayer.setLooping(true);
+                  if (!player.player.isPlaying()) {
+                      player.player.start();
+                      player.player.setLooping(true);
                   }
               }
             }
@@ -266,7 +269,7 @@ public class JaldeBexActivity extends BaseActivity implements TouchListener.Game
 
     }
 
-    public final void J() {
+    public final void setupBoard() {
         // This shuffle must run before the top boards are set. Both the boards and the tags built
         // below read iconItems.get(0..2), so they show the same three icons.
         Collections.shuffle(iconItems);
@@ -286,7 +289,7 @@ public class JaldeBexActivity extends BaseActivity implements TouchListener.Game
             // The target's tag is the colour tag followed by the icon tag, e.g. "red" + "bird" =
             // "redbird". onDrop matches a dragged view against this exact string.
             targetSlots.get(i).setTag(colorItems.get(icon).tag + iconItems.get(color).tag);
-            // placedTags mirrors the target tags in slot order, and H() later resolves them
+            // placedTags mirrors the target tags in slot order, and buildMatches() later resolves them
             // against tagItems.
             placedTags.add(colorItems.get(icon).tag + iconItems.get(color).tag);
 
@@ -318,7 +321,7 @@ public class JaldeBexActivity extends BaseActivity implements TouchListener.Game
         // A drop counts as correct only when both views' tags are equal strings. Both tags must be
         // non-null, or toString() throws.
         if (sourceImageView.getTag().toString().equals(targetImageView.getTag().toString())) {
-            binding.objimg.setEnabled(false);
+            binding.touchArea.setEnabled(false);
             correctCount++;
             targetImageView.setImageDrawable(sourceImageView.getDrawable());
             // Clearing the source image keeps the same piece from being dropped twice.
@@ -351,17 +354,17 @@ public class JaldeBexActivity extends BaseActivity implements TouchListener.Game
     }
 
     @Override
-    public final void onDialogShown() {
+    public final void onTouchDown() {
 
     }
 
     @Override
-    public final void onDialogDismissed() {
+    public final void onTouchMove() {
 
     }
 
     @Override
-    public final void onRetry() {
+    public final void onTouchUp() {
 
     }
 
@@ -378,17 +381,17 @@ public class JaldeBexActivity extends BaseActivity implements TouchListener.Game
     }
 
     /**
-     * Shows the next matched item in objimg and starts the shutter closing animation.
+     * Shows the next matched item in touchArea and starts the shutter closing animation.
      * ScaleEndListener picks up when it finishes.
      */
-    public static void G(JaldeBexActivity jaldeBexActivity) {
+    public static void showNextImage(JaldeBexActivity jaldeBexActivity) {
         Animation simulateAnim = new ScaleAnimation(1,1,1, 0.2f);
         simulateAnim.setDuration(1000);
 
         // moveIndex must be below matchedItems.size(). The wrap below keeps that true as long as
         // the list is not empty.
-        jaldeBexActivity.binding.objimg.setImageBitmap(jaldeBexActivity.matchedItems.get(jaldeBexActivity.moveIndex).bitmap);
-        jaldeBexActivity.binding.objimg.setTag(jaldeBexActivity.matchedItems.get(jaldeBexActivity.moveIndex).tag);
+        jaldeBexActivity.binding.touchArea.setImageBitmap(jaldeBexActivity.matchedItems.get(jaldeBexActivity.moveIndex).bitmap);
+        jaldeBexActivity.binding.touchArea.setTag(jaldeBexActivity.matchedItems.get(jaldeBexActivity.moveIndex).tag);
 
         jaldeBexActivity.moveIndex++;
         // Wraps back to the first item after the last one, so the items cycle endlessly.

@@ -39,11 +39,11 @@ import java.util.ArrayList;
 import app.core.AppConfig;
 import app.core.AppInitializer;
 import app.core.BitmapResultHandler;
-import app.core.DownloadErrorListener;
 import app.core.FullScreenHelper;
 import app.core.GamePrefs;
 import app.core.ImageLoader;
 import app.core.ImageStorage;
+import app.core.ResultAdapter;
 import app.core.SoundPlayer;
 
 public class JigsawImagesActivity extends BaseActivity implements View.OnClickListener {
@@ -81,11 +81,11 @@ public class JigsawImagesActivity extends BaseActivity implements View.OnClickLi
             Log.d("DownloadHelper", "Image Url - " + imageUrl);
             // The loader keeps a single callback field, so each call replaces the one set by the
             // previous download.
-            loader.callback = callback;
-            loader.requestQueue = d3.k_2.a(loader.context);
+            loader.listener = callback;
+            loader.loader = d3.k_2.a(loader.context);
             c3.o_2 request = new d3.g_2(imageUrl, new BitmapResultHandler(imageUrl, callback, imageFileName),
-                    ImageView.ScaleType.CENTER_CROP, Bitmap.Config.RGB_565, new DownloadErrorListener(callback));
-            c3.p_2 requestQueue = loader.requestQueue;
+                    ImageView.ScaleType.CENTER_CROP, Bitmap.Config.RGB_565, new ResultAdapter(callback));
+            c3.p_2 requestQueue = loader.loader;
             // Queue the request: register it, number it, then route it to the network or cache queue
             request.h = requestQueue;
             // The queue's request set is shared with other threads, so adding to it is done under
@@ -222,7 +222,8 @@ public class JigsawImagesActivity extends BaseActivity implements View.OnClickLi
         setRequestedOrientation(0);
         downloadHelper = new ImageLoader(this);
         imageCache = new ImageStorage(this);
-        baseUrl = "https://kidsgames.example/wp-content/uploads/";
+        // The system property points the downloads at another host (a local stand-in server).
+        baseUrl = System.getProperty("app.imagesBaseUrl", "https://kidsgames.example/wp-content/uploads/");
         if (preferences == null) {
             preferences = new GamePrefs(this);
         }

@@ -7,8 +7,6 @@ import android.view.animation.AnimationUtils;
 
 import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.R;
 
-import game.ClickTask;
-
 public final class BounceClickListener implements View.OnClickListener {
     public final Match3Activity activity;
 

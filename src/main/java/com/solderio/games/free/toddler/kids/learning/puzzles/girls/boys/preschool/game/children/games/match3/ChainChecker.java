@@ -9,13 +9,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Random;
 
-import callbacks.GameListener;
-import callbacks.ScoreListener;
-import game.BoardCell;
-import game.CellPosition;
-import game.ChainMatch;
-import game.CookieType;
-import tracking.AnalyticsTracker;
+import match3.BoardCell;
+import match3.CellPosition;
+import match3.ChainMatch;
+import match3.CookieType;
 
 public final class ChainChecker 
 {
@@ -54,23 +51,23 @@ public final class ChainChecker
         while(iterator.hasNext()) {
             Object chain = iterator.next();
             ChainMatch next= (ChainMatch) chain;
-            if (((ChainMatch)next).direction == type) {
+            if (((ChainMatch)next).chainId == type) {
                 CellPosition cell = position.position;
-                CellPosition cell2 = ((ChainMatch)next).start.position;
-                CellPosition cell3 = ((ChainMatch)next).end.position;
+                CellPosition cell2 = ((ChainMatch)next).first.position;
+                CellPosition cell3 = ((ChainMatch)next).second.position;
                 if (type == 0) {
                     if (cell.row >= cell2.row && cell.row <= cell3.row) {
                         return true;
                     }
                 } else if (type == 1) {
-                    if (cell.col >= cell2.col && cell.col <= cell3.col) {
+                    if (cell.column >= cell2.column && cell.column <= cell3.column) {
                         return true;
                     }
                 } else if (type == 2) {
-                    if (cell.col <= cell2.col && cell.col <= cell3.col) {
+                    if (cell.column <= cell2.column && cell.column <= cell3.column) {
                         return true;
                     }
-                } else if (type == 3 && cell.col <= cell2.col && cell.col <= cell3.col) {
+                } else if (type == 3 && cell.column <= cell2.column && cell.column <= cell3.column) {
                     return true;
                 }
             }
@@ -80,12 +77,12 @@ public final class ChainChecker
     }
 
     /**
-     * Scores only when the cell's type matches the level's target type, taken as value / 10 - 1 of
+     * Scores only when the cell's type matches the level's target type, taken as kind / 10 - 1 of
      * the level's cookie type; e.g. a chain of 5 with value 20 scores (5 - 2) * 20 = 60.
      */
     public final void addScore(int chainLength, BoardCell cell) {
-        if (((CookieType)cookieTypes.get(levelIndex)).value / 10 - 1 == cell.type) {
-            int score = (chainLength - 2) * ((CookieType)cookieTypes.get(cell.type)).value;
+        if (((CookieType)cookieTypes.get(levelIndex)).kind / 10 - 1 == cell.pieceType) {
+            int score = (chainLength - 2) * ((CookieType)cookieTypes.get(cell.pieceType)).kind;
             if (scoreListener != null) {
                 Match3Activity owner = ((Match3Activity.ScoreCallback)scoreListener).owner;
                 // The score is raised in place on the owner and the new total is passed on.
@@ -112,7 +109,7 @@ public final class ChainChecker
             for(col = 0; col < 7; ++col) {
                 BoardCell cell = this.board[row][col];
                 // Type -1 marks a cleared cell, so it never starts a chain.
-                if (cell.type != -1) {
+                if (cell.pieceType != -1) {
                     checkRightChain(cell, cell, chains);
                     checkDownChain(cell, cell, chains);
                 }
@@ -136,14 +133,14 @@ public final class ChainChecker
 
             BoardCell start = current;
 
-            for(int row2 = current.position.col; row < 7 && start.type == this.board[row][current.position.col].type; ++row) {
+            for(int row2 = current.position.column; row < 7 && start.pieceType == this.board[row][current.position.column].pieceType; ++row) {
                 start = this.board[row][row2];
             }
 
             row = start.position.row;
             int i = current.position.row;
             if (row - i + 1 >= 3) {
-                Log.d("TAG", "Down: head " + head.position.row + " " + head.position.col);
+                Log.d("TAG", "Down: head " + head.position.row + " " + head.position.column);
                 chains.add(new ChainMatch(1, current, start));
                 ++chainCount;
                 Log.d("TEST_CHECK", "checkDownChain: Listener: " + listener + " count: " + chainCount);
@@ -162,7 +159,7 @@ public final class ChainChecker
      */
     public final void checkRightChain(BoardCell current, BoardCell head, ArrayList chains) {
         if (!containsMatch(chains, 0, current)) {
-            int col = current.position.col + 1;
+            int col = current.position.column + 1;
             // A cell in the last column cannot start a rightward run.
             if (col >= 7) {
                 return;
@@ -170,14 +167,14 @@ public final class ChainChecker
 
             BoardCell start = current;
 
-            for(int col2 = current.position.row; col < 7 && start.type == this.board[current.position.row][col].type; ++col) {
+            for(int col2 = current.position.row; col < 7 && start.pieceType == this.board[current.position.row][col].pieceType; ++col) {
                 start = this.board[col2][col];
             }
 
-            col = start.position.col;
-            int i = current.position.col;
+            col = start.position.column;
+            int i = current.position.column;
             if (col - i + 1 >= 3) {
-                Log.d("TAG", "Right: head " + head.position.row + " " + head.position.col);
+                Log.d("TAG", "Right: head " + head.position.row + " " + head.position.column);
                 chains.add(new ChainMatch(0, current, start));
                 ++chainCount;
                 Log.d("TEST_CHECK", "checkDownChain: Listener: " + listener + " count: " + chainCount);
@@ -190,9 +187,9 @@ public final class ChainChecker
 
     // Swaps the two cell types, looks for a chain, then swaps them back.
     public final void trySwap(BoardCell position1, BoardCell position2, ArrayList chains) {
-        int type = position1.type;
-        position1.type = position2.type;
-        position2.type = type;
+        int type = position1.pieceType;
+        position1.pieceType = position2.pieceType;
+        position2.pieceType = type;
         // Each direction is tried only while no chain has been found yet, so at most one chain is
         // added per call when chainCount starts at zero.
         if (chainCount == 0) {
@@ -205,20 +202,20 @@ public final class ChainChecker
 
         if(chainCount == 0 && !containsMatch(chains,2,position2))
         {
-            int row2 = position2.position.col;
+            int row2 = position2.position.column;
             if (row2 - 1 >= 0) {
                 BoardCell start = position2;
 
-                for(int col = position2.position.row; row2 - 1 >= 0 && start.type == this.board[col][row2 - 1].type; --row2) {
+                for(int col = position2.position.row; row2 - 1 >= 0 && start.pieceType == this.board[col][row2 - 1].pieceType; --row2) {
                     start = this.board[col][row2 - 1];
                 }
 
-                row2 = start.position.col;
-                int i = position2.position.col;
+                row2 = start.position.column;
+                int i = position2.position.column;
                 // A leftward run is measured from position2 back to start, so the length is
                 // position2's column minus start's column plus one.
                 if (i - row2 + 1 >= 3) {
-                    Log.d("TAG", "Left: head " + position1.position.row + " " + position1.position.col);
+                    Log.d("TAG", "Left: head " + position1.position.row + " " + position1.position.column);
                     chains.add(new ChainMatch(2, position2, start));
                     ++chainCount;
                     Log.d("TEST_CHECK", "checkDownChain: Listener: " + listener + " count: " + chainCount);
@@ -235,7 +232,7 @@ public final class ChainChecker
             if (uClo - 1 >= 0) {
                 BoardCell start = position2;
 
-                for(int col = position2.position.col; uClo - 1 >= 0 && start.type == this.board[uClo - 1][col].type; --uClo) {
+                for(int col = position2.position.column; uClo - 1 >= 0 && start.pieceType == this.board[uClo - 1][col].pieceType; --uClo) {
                     start = this.board[uClo - 1][col];
                 }
 
@@ -244,7 +241,7 @@ public final class ChainChecker
                 // An upward run is measured from position2 back to start, so the length is
                 // position2's row minus start's row plus one.
                 if (i - uClo + 1 >= 3) {
-                    Log.d("TAG", "Up: head " + position1.position.row + " " + position1.position.col);
+                    Log.d("TAG", "Up: head " + position1.position.row + " " + position1.position.column);
                     chains.add(new ChainMatch(3, position2, start));
                     ++chainCount;
                     Log.d("TEST_CHECK", "checkDownChain: Listener: " + listener + " count: " + chainCount);
@@ -255,9 +252,9 @@ public final class ChainChecker
             }
         }
 
-        type = position2.type;
-        position2.type = position1.type;
-        position1.type = type;
+        type = position2.pieceType;
+        position2.pieceType = position1.pieceType;
+        position1.pieceType = type;
     }
 
     /**
@@ -278,23 +275,23 @@ public final class ChainChecker
         if (iterator.hasNext()) {
             Object iteraChain = iterator.next();
             ChainMatch chain = (ChainMatch)iteraChain;
-            CellPosition start = chain.start.position;
-            CellPosition stop = chain.end.position;
-            int chainType = chain.direction;
+            CellPosition start = chain.first.position;
+            CellPosition stop = chain.second.position;
+            int chainType = chain.chainId;
             // Direction 0 clears across a row; every other direction clears down a column from
             // start's row to end's row.
             if (chainType == 0) {
-                addScore(stop.col - start.col + 1, chain.end);
+                addScore(stop.column - start.column + 1, chain.second);
 
-                for(int i = start.col; i <= stop.col; ++i) {
-                    board[start.row][i].type = -1;
+                for(int i = start.column; i <= stop.column; ++i) {
+                    board[start.row][i].pieceType = -1;
                 }
             } else {
                 int i = start.row;
 
                 // The score is added once, before the loop, using the chain length in rows.
-                for(addScore(stop.row - start.row + 1, chain.end); i <= stop.row; ++i) {
-                    board[i][start.col].type = -1;
+                for(addScore(stop.row - start.row + 1, chain.second); i <= stop.row; ++i) {
+                    board[i][start.column].pieceType = -1;
                 }
             }
         }
@@ -311,8 +308,8 @@ public final class ChainChecker
         for(int row = 0; row < 7; ++row) {
             for(int col = 0; col < 7; ++col) {
                 int v = random.nextInt(6);
-                int cookieId = ((CookieType)cookieTypes.get(v)).id;
-                int cookieValue = ((CookieType)cookieTypes.get(v)).value;
+                int cookieId = ((CookieType)cookieTypes.get(v)).x;
+                int cookieValue = ((CookieType)cookieTypes.get(v)).kind;
                 BoardCell cell = new BoardCell(v, row, col);
                 cells.add(cell);
                 board[row][col] = cell;

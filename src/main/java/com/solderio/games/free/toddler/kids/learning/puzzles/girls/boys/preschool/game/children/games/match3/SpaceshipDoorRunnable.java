@@ -4,7 +4,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import java.util.ArrayList;
 
-import game.CookieType;
+import match3.CookieType;
 
 public final class SpaceshipDoorRunnable implements Runnable {
     public final SpaceshipDoorListener listener;
@@ -18,7 +18,7 @@ public final class SpaceshipDoorRunnable implements Runnable {
         ((LottieAnimationView)listener.activity.binding.lottieView).f();
         if (!this.listener.activity.soundMuted) {
             ArrayList cookies = this.listener.activity.cookies;
-            this.listener.activity.soundPlayer.play(((CookieType)cookies.get(0)).soundRes);
+            this.listener.activity.soundPlayer.play(((CookieType)cookies.get(0)).y);
         }
 
         ((LottieAnimationView)this.listener.activity.binding.lottieView).addAnimatorListener(new SpaceshipLottieListener(this));

@@ -8,7 +8,7 @@ import com.google.android.gms.internal.play_billing.e1_2;
 
 import java.util.ArrayList;
 
-import game.CookieType;
+import match3.CookieType;
 
 public final class SpaceshipLottieListener implements Animator.AnimatorListener {
     public final SpaceshipDoorRunnable runnable;
@@ -24,10 +24,10 @@ public final class SpaceshipLottieListener implements Animator.AnimatorListener 
     @Override
     public final void onAnimationEnd(Animator animator) {
         runnable.listener.activity.soundPlayer.stop();
-        if (runnable.listener.activity.balloonPopup != null && runnable.listener.activity.balloonPopup.isAvailable()) {
+        if (runnable.listener.activity.balloonPopup != null && runnable.listener.activity.balloonPopup.isReady()) {
             Log.d("dsds", "TempData.BALLOON_WIDTH: " + e1_2.h);
             runnable.listener.activity.binding.balloonContainer.setVisibility(View.VISIBLE);
-            runnable.listener.activity.balloonPopup.show(2);
+            runnable.listener.activity.balloonPopup.start(2);
         }
     }
 
@@ -35,7 +35,7 @@ public final class SpaceshipLottieListener implements Animator.AnimatorListener 
     public final void onAnimationRepeat(Animator animator) {
         if (!runnable.listener.activity.soundMuted) {
             ArrayList cookies = runnable.listener.activity.cookies;
-            runnable.listener.activity.soundPlayer.play(((CookieType)cookies.get(0)).soundRes);
+            runnable.listener.activity.soundPlayer.play(((CookieType)cookies.get(0)).y);
         }
 
     }

@@ -2,7 +2,7 @@ package com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.prescho
 
 import java.util.List;
 
-import game.BoardCell;
+import match3.BoardCell;
 
 /**
  * One candidate swap: a direction code and the two cells it exchanges.
@@ -23,8 +23,8 @@ public final class SwapMove {
     @Override
     public final String toString() {
         StringBuilder builder;
-        builder = (new StringBuilder()).append("Swap ").append(direction).append(" (").append(first.position.row).append(", ").append(first.position.col).append(") -> (").append(second.position.row).append(", ");
-        return builder.append(second.position.col).append(")").toString();
+        builder = (new StringBuilder()).append("Swap ").append(direction).append(" (").append(first.position.row).append(", ").append(first.position.column).append(") -> (").append(second.position.row).append(", ");
+        return builder.append(second.position.column).append(")").toString();
     }
 
     /**

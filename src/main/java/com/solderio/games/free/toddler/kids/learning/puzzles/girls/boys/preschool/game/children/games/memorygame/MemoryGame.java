@@ -43,12 +43,12 @@ import app.game.listeners.MultiClickListener;
 
 import app.ui2.GameBackClickListener;
 
-import cards.AnimationEndListener;
-import cards.CardTile;
+import app.game.ui.AnimationEndListener;
+import app.game.ui.CardTile;
 
-import effects.EffectTouchListener;
+import app.effects.EffectTouchListener;
 
-import balloon.BalloonView;
+import app.fireworks.FireworkView;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -81,7 +81,7 @@ public class MemoryGame extends BaseActivity implements View.OnClickListener {
      * comparing against it.
      */
     public int remainingRounds;
-    public BalloonView balloonView;
+    public FireworkView balloonView;
     public DialogManager tracker;
     // Array of drawable resources
     public final int[] drawableIds = {
@@ -514,7 +514,7 @@ public class MemoryGame extends BaseActivity implements View.OnClickListener {
 
 
                                                                                                                                                                                                                                             Context context = getApplicationContext();
-                                                                                                                                                                                                                                            balloonView = new BalloonView(context);
+                                                                                                                                                                                                                                            balloonView = new FireworkView(context);
 
                                                                                                                                                                                                                                             // Set layout parameters for the balloonView
                                                                                                                                                                                                                                             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
@@ -528,7 +528,7 @@ public class MemoryGame extends BaseActivity implements View.OnClickListener {
                                                                                                                                                                                                                                             // The balloon view is added to its container here
                                                                                                                                                                                                                                             // but only shown when advanceRound reaches the end
                                                                                                                                                                                                                                             // of the game.
-                                                                                                                                                                                                                                            balloonView.balloonListener = new EffectTouchListener(2, MemoryGame.this);
+                                                                                                                                                                                                                                            balloonView.listener = new EffectTouchListener(2, MemoryGame.this);
                                                                                                                                                                                                                                             return;
                                                                                                                                                                                                                                         }
                                                                                                                                                                                                                                     }
@@ -849,7 +849,7 @@ public class MemoryGame extends BaseActivity implements View.OnClickListener {
 
             remainingRounds--;
         } else {
-            BalloonView balloonView = this.balloonView;
+            FireworkView balloonView = this.balloonView;
 
             // Start the balloon animation and make the balloon container visible
             if (balloonView != null) {
@@ -860,7 +860,7 @@ public class MemoryGame extends BaseActivity implements View.OnClickListener {
                     Log.d("dsds", "TempData.BALLOON_WIDTH: " + e1_2.h);
 
                     this.binding.balloonContainer.setVisibility(View.VISIBLE);
-                    this.balloonView.launchBalloons(2);
+                    this.balloonView.start(2);
                 }
             }
             // Every sound goes through a paused check, so nothing plays while the activity is in

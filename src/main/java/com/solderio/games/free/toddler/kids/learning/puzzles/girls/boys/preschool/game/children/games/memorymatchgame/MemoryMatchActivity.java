@@ -18,7 +18,7 @@ import app.base.BaseActivity;
 import app.binding.MemoryMatchLayout;
 import app.dialog.DialogManager;
 import app.game.listeners2.ActivityClickListener;
-import model.CardItem;
+import app.memory.CardItem;
 import app.core.AppConfig;
 import app.core.AppInitializer;
 import app.core.FullScreenHelper;
@@ -266,10 +266,10 @@ public class MemoryMatchActivity extends BaseActivity implements View.OnClickLis
             // Each grid child reads cards.get(i), so the grid must hold no more children than the
             // twelve cards built above, or this throws IndexOutOfBoundsException; any children
             // past the twelfth would also reuse nothing and stay stale.
-            button.setImageResource(cards.get(i).imageResId);
+            button.setImageResource(cards.get(i).resId);
             // The tag carries the pair key such as "a1"; both cards of a pair get the same tag, so
             // a match check can compare tags instead of image ids.
-            button.setTag(cards.get(i).tag);
+            button.setTag(cards.get(i).label);
             // The same back is used for every card in one round, chosen once per call rather than
             // per card.
             button.setBackgroundResource(resource);

@@ -36,13 +36,14 @@ import app.delivery.session.ViewFinder;
 
 import app.dialog.DialogManager;
 
-import app.widget.BalloonView;
+import app.fireworks.FireworkView;
 
 import app.game.InstrumentItem;
-import app.game.ResultDialogListener;
+import app.musical.listeners.GameResultListener;
 
 public class MusicalCollectionActivity extends BaseActivity {
 
+    public static final int DEFAULT_VALUE = 0;
 
     public ConstraintLayout handAnimLayout;
     public ActivityBinding binding;
@@ -66,6 +67,8 @@ public class MusicalCollectionActivity extends BaseActivity {
     public boolean isPaused = false;
 
     public int gameStage = 1;
+    public boolean alternateRow;
+    public int tickCount;
 
     public final ArrayList<Integer> fluteIds = new ArrayList<>();
     public final ArrayList<Integer> xyloIds = new ArrayList<>();
@@ -78,7 +81,7 @@ public class MusicalCollectionActivity extends BaseActivity {
 
     public DialogManager resultDialog;
     public RelativeLayout balloonContainer;
-    public BalloonView confettiView;
+    public FireworkView confettiView;
     public int tapInterval = 0;
     public Handler customHandler;
 
@@ -271,7 +274,7 @@ public class MusicalCollectionActivity extends BaseActivity {
 
         // Start the repeating timer task
         timer = new Timer();
-        RepeatTast repeatTast = new RepeatTast(this);
+        ObjectSpawnTask repeatTast = new ObjectSpawnTask(this);
         // The first task runs after 2 s and then every 2 s, measured at a fixed rate from the
         // first run.
         timer.scheduleAtFixedRate(repeatTast, 2000, 2000);
@@ -292,7 +295,7 @@ public class MusicalCollectionActivity extends BaseActivity {
 
 
 
-        confettiView = new BalloonView(getApplicationContext());
+        confettiView = new FireworkView(getApplicationContext());
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
                 RelativeLayout.LayoutParams.MATCH_PARENT,
                 RelativeLayout.LayoutParams.MATCH_PARENT
@@ -303,9 +306,9 @@ public class MusicalCollectionActivity extends BaseActivity {
 
         // When the balloon animation ends, its container is hidden before the result dialog
         // appears, so the dialog is not drawn over the balloons.
-        confettiView.onCompleteListener = () -> {
+        confettiView.listener = () -> {
             balloonContainer.setVisibility(View.GONE);
-            resultDialog.show(DialogLayoutFactory.inflate(getLayoutInflater()), this , new ResultDialogListener(this));
+            resultDialog.show(DialogLayoutFactory.inflate(getLayoutInflater()), this , new GameResultListener(this));
 
         };
 
@@ -476,7 +479,7 @@ public class MusicalCollectionActivity extends BaseActivity {
             // Cleared together with the new timer so that no stale entries survive the restart.
             viewcollection.clear();
             timer = new Timer();
-            RepeatTast repeatTast = new RepeatTast(this);
+            ObjectSpawnTask repeatTast = new ObjectSpawnTask(this);
             timer.scheduleAtFixedRate(repeatTast, 2000, 2000);
         }
 

@@ -8,7 +8,7 @@ import android.view.animation.TranslateAnimation;
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 
-import listeners.SlideOutEndListener;
+import app.musical.listeners.SlideOutEndListener;
 
 /**
  * Drives the end-of-round sequence: each repeat of the watched animator plays the next collected
@@ -32,7 +32,7 @@ public final class NoteAnimatorEndListener implements Animator.AnimatorListener 
         if (!musicalCollectionActivity.isPaused) {
             // gameStage indexes both instruments and objectViews, so both lists must hold at least
             // as many entries as there are repeats plus one.
-            MusicalCollectionActivity.playInstrumentSound(musicalCollectionActivity, musicalCollectionActivity.instruments.get(musicalCollectionActivity.gameStage).soundId);
+            MusicalCollectionActivity.playInstrumentSound(musicalCollectionActivity, musicalCollectionActivity.instrumentItems.get(musicalCollectionActivity.gameStage).soundIndex);
             YoYo.with(Techniques.Tada).duration(500).playOn(musicalCollectionActivity.objectViews.get(musicalCollectionActivity.gameStage));
             // Advances only while not paused, so a paused repeat replays the same stage later
             // instead of skipping it.
@@ -46,12 +46,12 @@ public final class NoteAnimatorEndListener implements Animator.AnimatorListener 
         Log.e("REPEAT3", "" + musicalCollectionActivity.gameStage);
         if (!musicalCollectionActivity.isPaused) {
             // No increment here: the end event plays the stage the last repeat advanced to.
-            MusicalCollectionActivity.playInstrumentSound(musicalCollectionActivity, musicalCollectionActivity.instruments.get(musicalCollectionActivity.gameStage).soundId);
+            MusicalCollectionActivity.playInstrumentSound(musicalCollectionActivity, musicalCollectionActivity.instrumentItems.get(musicalCollectionActivity.gameStage).soundIndex);
             YoYo.with(Techniques.Tada).duration(500).playOn(musicalCollectionActivity.objectViews.get(musicalCollectionActivity.gameStage));
         }
         // The slide-out is scheduled even when paused; the 500 ms delay matches the Tada duration
         // so the last wobble finishes first.
-        musicalCollectionActivity.uiHandler.postDelayed(new Runnable() {
+        musicalCollectionActivity.customHandler.postDelayed(new Runnable() {
             @Override
             public final void run() {
                 MusicalCollectionActivity musicalCollectionActivity2 = NoteAnimatorEndListener.this.activity;
@@ -61,7 +61,7 @@ public final class NoteAnimatorEndListener implements Animator.AnimatorListener 
                 // edge, e.g. 1920 px height slides 2420 px.
                 Animation animation = new TranslateAnimation(0.0f, 0.0f, 0.0f, musicalCollectionActivity2.screenHeight + 500);
                 animation.setDuration(1500);
-                musicalCollectionActivity2.binding.slideOutView.startAnimation(animation);
+                musicalCollectionActivity2.binding.slidingView.startAnimation(animation);
                 animation.setAnimationListener(new SlideOutEndListener(musicalCollectionActivity2));
             }
         }, 500L);

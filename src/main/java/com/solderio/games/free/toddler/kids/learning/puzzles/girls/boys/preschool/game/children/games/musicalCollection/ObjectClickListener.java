@@ -15,9 +15,9 @@ import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschoo
 
 import java.util.Collections;
 
-import listeners.FlyingViewEndListener;
-import listeners.TranslateXUpdateListener;
-import listeners.TranslateYUpdateListener;
+import app.musical.listeners.FlyingViewEndListener;
+import app.musical.listeners.TranslateXUpdateListener;
+import app.musical.listeners.TranslateYUpdateListener;
 
 /**
  * Handles a tap on a bubble: bursts music notes, then either blows away a tag -1 bubble or flies
@@ -33,8 +33,8 @@ public final class ObjectClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MusicalCollectionActivity musicalCollectionActivity = this.activity;
-        musicalCollectionActivity.binding.hintView.clearAnimation();
-        musicalCollectionActivity.binding.hintView.setVisibility(8);
+        musicalCollectionActivity.binding.handButton.clearAnimation();
+        musicalCollectionActivity.binding.handButton.setVisibility(8);
         SparkEffect noteEffect1 = new SparkEffect(musicalCollectionActivity, 5, R.drawable.music_note1, 5000L);
         noteEffect1.setSpeedRange(0.2f, 0.25f);
         noteEffect1.emit(view, 2);
@@ -67,45 +67,45 @@ public final class ObjectClickListener implements View.OnClickListener {
         iArr[1] = 0;
         // Every target is checked, not else-if, so if two targets shared a tag the last match
         // would win the destination and both would be popped.
-        if (intValue == ((Integer) musicalCollectionActivity.object1.getTag()).intValue()) {
+        if (intValue == ((Integer) musicalCollectionActivity.obj1.getTag()).intValue()) {
             int[] iArr2 = new int[2];
-            musicalCollectionActivity.object1.getLocationOnScreen(iArr2);
+            musicalCollectionActivity.obj1.getLocationOnScreen(iArr2);
             iArr[0] = iArr2[0];
             iArr[1] = iArr2[1];
-            Collections.shuffle(musicalCollectionActivity.drumSounds);
-            musicalCollectionActivity.popObject(musicalCollectionActivity.countView1, musicalCollectionActivity.object1, intValue);
+            Collections.shuffle(musicalCollectionActivity.drumIds);
+            musicalCollectionActivity.popObject(musicalCollectionActivity.countTv1, musicalCollectionActivity.obj1, intValue);
         }
-        if (intValue == ((Integer) musicalCollectionActivity.object2.getTag()).intValue()) {
+        if (intValue == ((Integer) musicalCollectionActivity.obj2.getTag()).intValue()) {
             int[] iArr3 = new int[2];
-            musicalCollectionActivity.object2.getLocationOnScreen(iArr3);
+            musicalCollectionActivity.obj2.getLocationOnScreen(iArr3);
             iArr[0] = iArr3[0];
             iArr[1] = iArr3[1];
-            Collections.shuffle(musicalCollectionActivity.fluteSounds);
-            musicalCollectionActivity.popObject(musicalCollectionActivity.countView2, musicalCollectionActivity.object2, intValue);
+            Collections.shuffle(musicalCollectionActivity.fluteIds);
+            musicalCollectionActivity.popObject(musicalCollectionActivity.countTv2, musicalCollectionActivity.obj2, intValue);
         }
-        if (intValue == ((Integer) musicalCollectionActivity.object3.getTag()).intValue()) {
+        if (intValue == ((Integer) musicalCollectionActivity.obj3.getTag()).intValue()) {
             int[] iArr4 = new int[2];
-            musicalCollectionActivity.object3.getLocationOnScreen(iArr4);
+            musicalCollectionActivity.obj3.getLocationOnScreen(iArr4);
             iArr[0] = iArr4[0];
             iArr[1] = iArr4[1];
-            Collections.shuffle(musicalCollectionActivity.tuneSounds);
-            musicalCollectionActivity.popObject(musicalCollectionActivity.countView3, musicalCollectionActivity.object3, intValue);
+            Collections.shuffle(musicalCollectionActivity.guiterIds);
+            musicalCollectionActivity.popObject(musicalCollectionActivity.countTv3, musicalCollectionActivity.obj3, intValue);
         }
-        if (intValue == ((Integer) musicalCollectionActivity.object4.getTag()).intValue()) {
+        if (intValue == ((Integer) musicalCollectionActivity.obj4.getTag()).intValue()) {
             int[] iArr5 = new int[2];
-            musicalCollectionActivity.object4.getLocationOnScreen(iArr5);
+            musicalCollectionActivity.obj4.getLocationOnScreen(iArr5);
             iArr[0] = iArr5[0];
             iArr[1] = iArr5[1];
-            Collections.shuffle(musicalCollectionActivity.scaleSounds);
-            musicalCollectionActivity.popObject(musicalCollectionActivity.countView4, musicalCollectionActivity.object4, intValue);
+            Collections.shuffle(musicalCollectionActivity.pianoIds);
+            musicalCollectionActivity.popObject(musicalCollectionActivity.countTv4, musicalCollectionActivity.obj4, intValue);
         }
-        if (intValue == ((Integer) musicalCollectionActivity.object5.getTag()).intValue()) {
+        if (intValue == ((Integer) musicalCollectionActivity.obj5.getTag()).intValue()) {
             int[] iArr6 = new int[2];
-            musicalCollectionActivity.object5.getLocationOnScreen(iArr6);
+            musicalCollectionActivity.obj5.getLocationOnScreen(iArr6);
             iArr[0] = iArr6[0];
             iArr[1] = iArr6[1];
-            Collections.shuffle(musicalCollectionActivity.xylophoneSounds);
-            musicalCollectionActivity.popObject(musicalCollectionActivity.countView5, musicalCollectionActivity.object5, intValue);
+            Collections.shuffle(musicalCollectionActivity.xyloIds);
+            musicalCollectionActivity.popObject(musicalCollectionActivity.countTv5, musicalCollectionActivity.obj5, intValue);
         }
         // A fresh copy flies instead of the original, since the original is still driven by its
         // rising animator; the original is hidden in place with INVISIBLE so layout is kept.

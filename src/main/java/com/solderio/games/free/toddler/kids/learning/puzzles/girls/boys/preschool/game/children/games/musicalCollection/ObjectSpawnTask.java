@@ -15,7 +15,7 @@ import java.util.Collections;
 import java.util.Random;
 import java.util.TimerTask;
 
-import listeners.ObjectFloatUpdateListener;
+import app.musical.listeners.ObjectFloatUpdateListener;
 
 /**
  * Timer tick that spawns a row of instrument bubbles; the work is posted to objectLayout because
@@ -108,14 +108,14 @@ public final class ObjectSpawnTask extends TimerTask {
                     new Random().nextInt(50);
                     // Index range 0..4 assumes instruments holds at least five entries.
                     int nextInt3 = new Random().nextInt(5);
-                    ((ImageView) constraintLayout2.getChildAt(0)).setImageResource(musicalCollectionActivity2.instruments.get(nextInt3).imageResId);
+                    ((ImageView) constraintLayout2.getChildAt(0)).setImageResource(musicalCollectionActivity2.instrumentItems.get(nextInt3).imageRes);
                     // The tag carries the sound id so the click handler can match the bubble to
                     // one of the five target objects.
-                    constraintLayout2.setTag(Integer.valueOf(musicalCollectionActivity2.instruments.get(nextInt3).soundId));
+                    constraintLayout2.setTag(Integer.valueOf(musicalCollectionActivity2.instrumentItems.get(nextInt3).soundIndex));
                     // Shuffling the shared list and taking the first entry picks a random bubble
                     // skin per spawn.
-                    Collections.shuffle(musicalCollectionActivity2.bubbleDrawables);
-                    ((ImageView) constraintLayout2.getChildAt(1)).setImageResource(musicalCollectionActivity2.bubbleDrawables.get(0).intValue());
+                    Collections.shuffle(musicalCollectionActivity2.bubbles);
+                    ((ImageView) constraintLayout2.getChildAt(1)).setImageResource(musicalCollectionActivity2.bubbles.get(0).intValue());
                     musicalCollectionActivity2.getClass();
                     // Travels screenHeight plus a third upward from the bottom so the bubble fully
                     // exits the top, e.g. 1920 + 640 = 2560 px over 10 s at constant speed (null

@@ -20,7 +20,7 @@ import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschoo
 
 import app.ads.BannerAds;
 import app.ads.InterstitialAds;
-import balloon.BalloonView;
+import app.fireworks.FireworkView;
 import app.base.BaseActivity;
 import databinding.ActivityOddOneOutBinding;
 import app.dialog.DialogManager;
@@ -28,7 +28,7 @@ import app.game.OddOneOutAnimationListener;
 import app.memory.CardItem;
 import app.runnables.CakeRemoveListener;
 import app.delivery.session.ViewFinder;
-import util.ActivityHelper;
+import app.core.AppInitializer;
 import app.core.FullScreenHelper;
 import app.core.GamePrefs;
 import app.core.ScreenUtils;
@@ -51,7 +51,7 @@ public class OddOneOutActivity extends BaseActivity implements View.OnClickListe
     public SoundPlayer soundPlayer;
     public FrameLayout currentUfo;
     public DialogManager rewardAds;
-    public BalloonView overlayView;
+    public FireworkView overlayView;
 
     public ArrayList<CardItem> itemChoices;
     public ArrayList<ImageView> itemViews;
@@ -171,7 +171,7 @@ public class OddOneOutActivity extends BaseActivity implements View.OnClickListe
                                                                                                                                         this.binding = new ActivityOddOneOutBinding((LinearLayout) inflate, adViewTop, back, balloonContainer, eye1, eye2, eye3, eye4, eye5, item1, item2, item3, item4, item5, monster, mouth, ufoContainer1, ufoContainer2, ufoContainer3, ufoContainer4, ufoContainer5, ufoContainer);
                                                                                                                                         try {
                                                                                                                                             setContentView((View) inflate);
-                                                                                                                                            ActivityHelper.prepare(this);
+                                                                                                                                            AppInitializer.init(this);
                                                                                                                                             DialogManager dialogManager = new DialogManager(this);
                                                                                                                                             this.rewardAds = dialogManager;
                                                                                                                                             // setupViews must run before startNewRound, because
@@ -183,13 +183,13 @@ public class OddOneOutActivity extends BaseActivity implements View.OnClickListe
                                                                                                                                             // later frames, after onCreate returns, so it is
                                                                                                                                             // already set when they run.
                                                                                                                                             startNewRound();
-                                                                                                                                            this.overlayView = new BalloonView(getApplicationContext());
+                                                                                                                                            this.overlayView = new FireworkView(getApplicationContext());
                                                                                                                                             this.overlayView.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
                                                                                                                                             this.binding.balloonContainer.addView(this.overlayView);
                                                                                                                                             // Setting the listener after startAnimation still
                                                                                                                                             // works, because an animation reports start and end
                                                                                                                                             // only while it is drawn.
-                                                                                                                                            this.overlayView.callback = new CakeRemoveListener(4, this);
+                                                                                                                                            this.overlayView.listener = new CakeRemoveListener(4, this);
                                                                                                                                             this.adLoader = new BannerAds(this);
                                                                                                                                             // loadBannerAd also creates adState, which onResume
                                                                                                                                             // relies on. onCreate always finishes before

@@ -1,0 +1,7 @@
+package app.match;
+
+/**
+ * Marks the object LineMatchView reports to; ActivityMatchListener carries the activity.
+ */
+public interface MatchListener {
+}

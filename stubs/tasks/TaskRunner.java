@@ -1,0 +1,12 @@
+/* Stand-in for Google datatransport's SynchronizationGuard (not served here): a job run while the
+ * event store is locked, returning what it loaded. */
+package tasks;
+
+public final class TaskRunner {
+    private TaskRunner() {
+    }
+
+    public interface TaskListener {
+        Object loadConfig();
+    }
+}
