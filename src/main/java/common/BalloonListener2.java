@@ -1,20 +1,14 @@
 package common;
 
-import android.view.View;
-
 import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.R;
 import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.cake_making.CakeMakingHardActivity;
 import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.cake_making.StickerAdapter;
-import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.sequence.CompleteSequenceActivity;
-
-import app.fireworks.FireworkView;
 
 /**
- * Listener holding one screen in a; each callback casts it to the screen that uses it: the CakeHard
- * first list (onItemClicked), the CompleteSequence balloons (onComplete), the connect board (a).
+ * Listener holding one screen in a: the CakeHard first list (onItemClicked casts it to the cake
+ * screen); the connect board reads a as its screen.
  */
-public final class BalloonListener2 implements StickerAdapter.OnItemClickListener, FireworkView.FinishListener,
-        com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.cntObjt.Board.BoardHost {
+public final class BalloonListener2 implements StickerAdapter.OnItemClickListener {
     public final Object a;
 
     public BalloonListener2(Object a) {
@@ -35,13 +29,5 @@ public final class BalloonListener2 implements StickerAdapter.OnItemClickListene
             activity.currentItem.remove();
             activity.currentItem = null;
         }
-    }
-
-    /**
-     * CompleteSequence: the balloons are done, so their layer is put away.
-     */
-    @Override
-    public final void onComplete() {
-        ((CompleteSequenceActivity) a).balloonContainer.setVisibility(View.GONE);
     }
 }

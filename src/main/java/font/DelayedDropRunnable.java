@@ -169,7 +169,7 @@ public final class DelayedDropRunnable implements Runnable {
                 LionPuzzleFragment lionPuzzleFragment = ((LionPuzzleFragment) target);
                 AnimationDrawable drawable2 = ((AnimationDrawable) argument);
                 drawable2.stop();
-                lionPuzzleFragment.lionFace.setImageResource(R.drawable.normal_lion_face);
+                lionPuzzleFragment.lion.setImageResource(R.drawable.normal_lion_face);
                 return;
             // Cases 5 to 18 only unpack the pair and pass it to a static method of the named
             // class.

@@ -1,5 +1,5 @@
 /* Stand-in for AndroidX ViewBinding's ViewBindings (not served here), under the name the app imports:
- * finds a descendant view by id, as generated view bindings do. */
+ * finds a descendant view by id, as generated view bindings do; like the real one, generic in the view type. */
 package app.delivery.session;
 
 import android.view.View;
@@ -9,7 +9,8 @@ public final class ViewFinder {
     private ViewFinder() {
     }
 
-    public static View findChildViewById(View rootView, int id) {
+    @SuppressWarnings("unchecked")
+    public static <T extends View> T findChildViewById(View rootView, int id) {
         if (!(rootView instanceof ViewGroup)) {
             return null;
         }
@@ -17,7 +18,7 @@ public final class ViewFinder {
         for (int i = 0; i < group.getChildCount(); i++) {
             View view = group.getChildAt(i).findViewById(id);
             if (view != null) {
-                return view;
+                return (T) view;
             }
         }
         return null;

@@ -26,6 +26,16 @@ public final class b_2 implements Runnable {
     @Override
     public final void run() {
         switch (kind) {
+            case 11: {
+                // DogSequence: the fifth pattern is done; the host screen celebrates.
+                ((com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.sequence.CompleteSequenceActivity) ((app.peldevel.DogSequenceFragment) target).listener).showBalloon();
+                break;
+            }
+            case 12: {
+                // DuckSequence: the fifth pattern is done; the host screen celebrates.
+                ((com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.sequence.CompleteSequenceActivity) ((app.peldevel.DuckSequenceFragment) target).animatorHolder).showBalloon();
+                break;
+            }
             case 2: {
                 // KidSudoku: the four pieces are placed, so a new board is dealt.
                 KidSudokuActivity activity = (KidSudokuActivity) target;

@@ -31,7 +31,7 @@ import com.ironsource.y4_2
 import controls.ToggleController
 import drawing.ScheduledDrawHost
 import effects.EffectTouchListener
-import oddoneout.AnimationEndListener
+import belong.AnimationEndListener
 import helpers.NextSceneRunnable
 import helpers.NextLevelRunnable as Runnable_PassLevel
 import helpers.SceneAdvanceRunnable

@@ -22,6 +22,43 @@ public final class m_2 implements Runnable {
     @Override
     public final void run() {
         switch (kind) {
+            case 9: {
+                // OddOneOut: after the fifth UFO the celebration starts; its end opens the result
+                // dialog (CakeRemoveListener 4).
+                com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.oddoneout.OddOneOutActivity activity = ((app.game.OddOneOutAnimationListener) target).activity;
+                if (activity.overlayView != null && activity.overlayView.isReady()) {
+                    activity.binding.balloonContainer.setVisibility(android.view.View.VISIBLE);
+                    activity.overlayView.start(2);
+                }
+                break;
+            }
+            case 10: {
+                // DogSequence intro: the options can be dragged; on the first board the hand shows how.
+                app.peldevel.DogSequenceFragment dog = (app.peldevel.DogSequenceFragment) target;
+                dog.binding.option1.setEnabled(true);
+                dog.binding.option1.setClickable(true);
+                dog.binding.option2.setEnabled(true);
+                dog.binding.option2.setClickable(true);
+                dog.binding.option3.setEnabled(true);
+                dog.binding.option3.setClickable(true);
+                if (dog.step == 0) {
+                    dog.binding.hintHand.setVisibility(android.view.View.VISIBLE);
+                    android.view.animation.Animation hint = new android.view.animation.TranslateAnimation(0f, 0f, 0f, -250f);
+                    hint.setDuration(1000L);
+                    hint.setRepeatCount(android.view.animation.Animation.INFINITE);
+                    hint.setAnimationListener(new app.peldevel.ShowViewOnStartListener(dog));
+                    dog.binding.hintHand.startAnimation(hint);
+                    dog.soundPlayer.play(com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.R.raw.complete_the_pattern);
+                }
+                break;
+            }
+            case 11: {
+                // DuckSequence intro: the fifth option pops in.
+                app.peldevel.DuckSequenceFragment duck = (app.peldevel.DuckSequenceFragment) target;
+                duck.soundPlayer.play(com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.R.raw.wordpop);
+                duck.binding.option5.setVisibility(android.view.View.VISIBLE);
+                break;
+            }
             case 1: {
                 // MySanta: the gift is made, so its wrapper can be tapped and the hint points at it.
                 MySantaActivity activity = ((ToyMakerAnimationListener) target).activity;

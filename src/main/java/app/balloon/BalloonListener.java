@@ -47,6 +47,13 @@ public final class BalloonListener implements OnPaidEventListener, SuccessContin
     @Override
     public final void onComplete() {
         switch (kind) {
+            case 2: {
+                // ElephantShopping: after the balloons, the exit timer takes the child back to the
+                // cart for a new shopping list.
+                ((com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.shopping.ElephantShoppingActivity) target)
+                        .exitTimer.start();
+                break;
+            }
             case 0: {
                 // CakeEasy: the balloons are done, so their layer is put away.
                 ((com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.cake_making.CakeMakingEasyActivity) target)

@@ -36,6 +36,10 @@ public final class GameScreenBinding {
     public final ImageView greenAlien, redAlien;
     public final ImageView spark1, spark2, spark3, spark4, spark5;
     public final RelativeLayout balloonContainer;
+    // Names used by the round end (i_2 case 6) for the celebration container, the hand, the win
+    // banner, the question scene, the four UFO frames of the options and the win layout.
+    public final View celebrationLayout, handPointer, highlightView, optionsLayout, successView;
+    public final View firstOptionFrame, secondOptionFrame, thirdOptionFrame, fourthOptionFrame;
 
     public GameScreenBinding(View root) {
         rootLayout = (ConstraintLayout) root;
@@ -77,6 +81,15 @@ public final class GameScreenBinding {
         spark4 = root.findViewById(R.id.spark4);
         spark5 = root.findViewById(R.id.spark5);
         balloonContainer = root.findViewById(R.id.balloonContainer);
+        celebrationLayout = balloonContainer;
+        handPointer = hand;
+        highlightView = winBanner;
+        optionsLayout = questionLayout;
+        successView = winLayout;
+        firstOptionFrame = spaceLayout1;
+        secondOptionFrame = spaceLayout2;
+        thirdOptionFrame = spaceLayout3;
+        fourthOptionFrame = spaceLayout4;
     }
 
     public static GameScreenBinding inflate(LayoutInflater layoutInflater) {

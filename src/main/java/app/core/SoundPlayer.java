@@ -80,6 +80,10 @@ public final class SoundPlayer {
         stop();
     }
 
+    public void stopSound() {
+        stop();
+    }
+
     public void release() {
         stop();
     }

@@ -232,7 +232,8 @@ public final class FireworkView extends View {
             } else {
                 finishing = false;
                 setVisibility(View.GONE);
-                if (listener != null) {
+                // With no explosion, the end of the shower above has already reported completion.
+                if (listener != null && explosion != null) {
                     listener.onComplete();
                 }
             }

@@ -72,6 +72,11 @@ public class DogSequenceFragment extends n_2 implements View.OnClickListener{
      */
     public final Handler handler = new Handler();
     public SoundPlayer soundPlayer;
+    /**
+     * The same player as soundPlayer, under the name the intro step uses; nothing sets isMuted.
+     */
+    public SoundPlayer mediaPlayer;
+    public boolean isMuted = false;
 
     public DogSequenceFragment() {
     }
@@ -197,6 +202,7 @@ public class DogSequenceFragment extends n_2 implements View.OnClickListener{
                                                                                                                                                             // they exist; they are not passed to the binding.
                                                                                                                                                             this.binding = new FragmentDogBinding((ConstraintLayout) inflate, imageView, imageView2, imageView3, imageView4, imageView5, imageView6, imageView7, imageView8, imageView9, imageView10, imageView11, imageView12, imageView13, imageView14, imageView15, imageView16, imageView19, imageView20, imageView21, imageView22, imageView23, imageView24, imageView25, imageView26, imageView27, imageView28, imageView29, imageView30);
                                                                                                                                                             this.soundPlayer = SoundPlayer.getInstance(k());
+                                                                                                                                                            this.mediaPlayer = this.soundPlayer;
                                                                                                                                                             // Must run after the binding is built, because it
                                                                                                                                                             // writes images and tags into the bound views. It
                                                                                                                                                             // also needs the host activity to be a
@@ -486,7 +492,7 @@ public class DogSequenceFragment extends n_2 implements View.OnClickListener{
      * 2.4 s.
      */
     public final void setupBoard() {
-        options=((CompleteSequenceActivity)i()).J();
+        options=((CompleteSequenceActivity)i()).getShuffledDrawableIds();
         binding.p1.setVisibility(NONE);
         binding.p2.setVisibility(NONE);
         binding.p3.setVisibility(NONE);

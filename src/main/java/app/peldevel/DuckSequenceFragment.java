@@ -32,7 +32,7 @@ import app.ui2.ActionRunnable;
 import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.R;
 import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.sequence.CompleteSequenceActivity;
 
-import tasks.ActivityDelayTask;
+import app.tasks.ActivityDelayTask;
 
 import java.util.ArrayList;
 import java.util.Random;
@@ -47,6 +47,12 @@ public class DuckSequenceFragment extends n_2 implements View.OnClickListener {
     public int variant;
     public int stage = 0;
     public SoundPlayer soundPlayer;
+    /**
+     * The same player as soundPlayer, under the name the intro step uses; nothing sets isMuted.
+     */
+    public SoundPlayer mediaPlayer;
+    public AnimatorHolder animatorHolder;
+    public boolean isMuted = false;
 
     public DuckSequenceFragment() {
     }
@@ -168,6 +174,7 @@ public class DuckSequenceFragment extends n_2 implements View.OnClickListener {
             // soundPlayer must be set before setupBoard and the listeners, since their callbacks
             // play sounds through it.
             soundPlayer = SoundPlayer.getInstance(k());
+            mediaPlayer = soundPlayer;
 
             setupBoard();
 

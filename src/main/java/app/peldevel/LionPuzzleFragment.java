@@ -23,9 +23,9 @@ import androidx.fragment.app.n_2;
 
 import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.R;
 
-import animation.DelayedDropRunnable;
+import font.DelayedDropRunnable;
 import app.core.SoundPlayer;
-import dragdrop.ClearAnimationTask;
+import helpers.ClearAnimationTask;
 import effects.SparkEffect;
 import app.runnables.MultiTaskRunnable;
 
@@ -41,7 +41,8 @@ public class LionPuzzleFragment extends n_2 implements View.OnClickListener {
 
     public boolean paused = false;
 
-    public int randomChoice;
+    public int sequenceType;
+    public int patternType;
 
     // Stops pending callbacks
     @Override
@@ -73,11 +74,11 @@ public class LionPuzzleFragment extends n_2 implements View.OnClickListener {
     public final int[] slotIds = {
             R.id.s1, R.id.s2, R.id.s3, R.id.s4, R.id.s5
     };
-public AnimatorHolder animatorHolder;
-public ImageView piece1,piece2,piece3,piece4,piece5,piece6,piece7;
-public ImageView option1,option2,option3,option4;
+public AnimatorHolder callback;
+public ImageView slotOne,slotTwo,slotThree,slotFour,slotFive,slotSix,slotSeven;
+public ImageView optionOne,optionTwo,optionThree,optionFour;
 public ImageView slot1,slot2,slot3,slot4,slot5,lion;
-    public ArrayList<Integer> selectedIds = new ArrayList<>();
+    public ArrayList<Integer> sequenceDrawables = new ArrayList<>();
 
     public final void advanceStep() {
         // Shared progress counter; each call advances it by one, and step 5 is treated as the
@@ -196,7 +197,7 @@ public ImageView slot1,slot2,slot3,slot4,slot5,lion;
 
         // The listener is attached after the animation starts; this still works because the start
         // callback is delivered when the animation first draws.
-        slideIn.setAnimationListener(new SlideAnimationListener(this));
+        slideIn.setAnimationListener(new SequenceAnimationListener(this));
     }
 
     public ConstraintLayout trolleyLayout;
@@ -232,18 +233,18 @@ public ImageView slot1,slot2,slot3,slot4,slot5,lion;
         // Inflate layout
         rootView = inflater.inflate(R.layout.fragment_lion, container, false);
 
-        piece1 = rootView.findViewById(R.id.p1);
-        piece2 = rootView.findViewById(R.id.p2);
-        piece3 = rootView.findViewById(R.id.p3);
-        piece4 = rootView.findViewById(R.id.p4);
-        piece5 = rootView.findViewById(R.id.p5);
-        piece6 = rootView.findViewById(R.id.p6);
-        piece7 = rootView.findViewById(R.id.p7);
+        slotOne = rootView.findViewById(R.id.p1);
+        slotTwo = rootView.findViewById(R.id.p2);
+        slotThree = rootView.findViewById(R.id.p3);
+        slotFour = rootView.findViewById(R.id.p4);
+        slotFive = rootView.findViewById(R.id.p5);
+        slotSix = rootView.findViewById(R.id.p6);
+        slotSeven = rootView.findViewById(R.id.p7);
 
-        option1 = rootView.findViewById(R.id.option1);
-        option2 = rootView.findViewById(R.id.option2);
-        option3 = rootView.findViewById(R.id.option3);
-        option4 = rootView.findViewById(R.id.option4);
+        optionOne = rootView.findViewById(R.id.option1);
+        optionTwo = rootView.findViewById(R.id.option2);
+        optionThree = rootView.findViewById(R.id.option3);
+        optionFour = rootView.findViewById(R.id.option4);
 
         slot1 = rootView.findViewById(R.id.s1);
         slot2= rootView.findViewById(R.id.s2);
@@ -253,7 +254,7 @@ public ImageView slot1,slot2,slot3,slot4,slot5,lion;
 
         lion = rootView.findViewById(R.id.lion);
 
-        backButton= rootView.findViewById(com.ironsource.sdk.mediation.R.id.back);
+        backButton= rootView.findViewById(R.id.back);
         hintHand= rootView.findViewById(R.id.hintHand);
 
         trolleyLayout = rootView.findViewById(R.id.trolleyLayout);
@@ -267,33 +268,33 @@ public ImageView slot1,slot2,slot3,slot4,slot5,lion;
         // Options start hidden, unclickable and disabled; they are not meant to be used until the
         // trolley slide finishes.
         hintHand.setVisibility(View.INVISIBLE);
-        option1.setVisibility(View.INVISIBLE);
-        option2.setVisibility(View.INVISIBLE);
-        option3.setVisibility(View.INVISIBLE);
-        option4.setVisibility(View.INVISIBLE);
+        optionOne.setVisibility(View.INVISIBLE);
+        optionTwo.setVisibility(View.INVISIBLE);
+        optionThree.setVisibility(View.INVISIBLE);
+        optionFour.setVisibility(View.INVISIBLE);
 backButton.setOnClickListener(this);
         lion.setOnClickListener(this);
 
-        option1.setClickable(false);
-        option2.setClickable(false);
-        option3.setClickable(false);
-        option4.setClickable(false);
+        optionOne.setClickable(false);
+        optionTwo.setClickable(false);
+        optionThree.setClickable(false);
+        optionFour.setClickable(false);
 
-        option1.setEnabled(false);
-        option2.setEnabled(false);
-        option3.setEnabled(false);
-        option4.setEnabled(false);
+        optionOne.setEnabled(false);
+        optionTwo.setEnabled(false);
+        optionThree.setEnabled(false);
+        optionFour.setEnabled(false);
         // Start trolley animation
         slideInTrolley(trolleyLayout);
         // Randomly choose 1 or 2
 
-        randomChoice= new Random().nextInt(2) + 1;
+        sequenceType= new Random().nextInt(2) + 1;
         return rootView;
     }
     // ---------------- Drag / Drop support ----------------
 
 
-    public final class TouchDragStarter  implements View.OnTouchListener  {
+    public final class OptionTouchListener  implements View.OnTouchListener  {
 
 
         @Override
@@ -304,7 +305,7 @@ backButton.setOnClickListener(this);
                     System.out.println("ACTION_DOWN");
                     soundPlayer.play(R.raw.click);
                     ClipData.Item item = new ClipData.Item(v.getTag().toString());
-                    String[] mimeTypes = { ClipData.MIMETYPE_TEXT_PLAIN };
+                    String[] mimeTypes = { android.content.ClipDescription.MIMETYPE_TEXT_PLAIN };
 
                     ClipData data = new ClipData(v.getTag().toString(), mimeTypes, item);
 
@@ -336,7 +337,8 @@ backButton.setOnClickListener(this);
 
     public View lastDraggedView;
 
-  public final class DragListener implements View.OnDragListener {
+  public final class SlotDragListener implements View.OnDragListener {
+        public final LionPuzzleFragment outer = LionPuzzleFragment.this;
 
         @Override
         public final boolean onDrag(View v, DragEvent event) {

@@ -39,18 +39,18 @@ public final class SequenceAnimationListener implements Animation.AnimationListe
         this.owner.slotSeven.setOnDragListener(this.owner.new SlotDragListener());
         // The hint only plays in the first round (index 0), so later rounds run without the
         // pointer or the voice prompt.
-        if (this.owner.roundIndex == 0) {
-            this.owner.pointerView.setVisibility(View.VISIBLE);
+        if (this.owner.step == 0) {
+            this.owner.hintHand.setVisibility(View.VISIBLE);
             // The pointer moves 250 pixels upward and back, each pass taking 1000 ms, repeating
             // without end.
             Animation translateAimation = new TranslateAnimation(0.0f, 0.0f, 0.0f, -250.0f);
             translateAimation.setDuration(1000);
             translateAimation.setRepeatMode(Animation.INFINITE);
             translateAimation.setRepeatCount(Animation.INFINITE);
-            this.owner.pointerView.startAnimation(translateAimation);
+            this.owner.hintHand.startAnimation(translateAimation);
             translateAimation.setAnimationListener(new ShowTileOnStartListener(this.owner));
             // The spoken prompt is skipped when sound is muted; the pointer hint still shows.
-            if (!this.owner.soundMuted) {
+            if (!this.owner.paused) {
                 this.owner.soundPlayer.play(R.raw.complete_the_pattern);
             }
         }
@@ -77,7 +77,7 @@ public final class SequenceAnimationListener implements Animation.AnimationListe
         this.owner.optionTwo.setClickable(true);
         this.owner.optionThree.setClickable(true);
         this.owner.optionFour.setClickable(true);
-        if (!this.owner.soundMuted) {
+        if (!this.owner.paused) {
             this.owner.soundPlayer.play(R.raw.bell);
         }
         // The activity must be a CompleteSequenceActivity; the cases below read indices 0 to 4, so

@@ -27,6 +27,6 @@ public final class ShowTileOnStartListener implements Animation.AnimationListene
      */
     @Override
     public final void onAnimationStart(Animation animation) {
-        this.owner.pointerView.setVisibility(View.VISIBLE);
+        this.owner.hintHand.setVisibility(View.VISIBLE);
     }
 }

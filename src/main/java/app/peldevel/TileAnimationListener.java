@@ -16,7 +16,7 @@ public final class TileAnimationListener implements Animation.AnimationListener 
     public final void onAnimationEnd(Animation animation) {
         // The next round starts only after this animation finishes, so stale images never slide
         // in.
-        this.owner.slideInTrolley(this.owner.trolley);
+        this.owner.slideInTrolley(this.owner.trolleyLayout);
     }
 
     @Override

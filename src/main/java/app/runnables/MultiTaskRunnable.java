@@ -154,33 +154,33 @@ public final class MultiTaskRunnable implements Runnable {
                 windowPuzzleActivity.bird3.setImageResource(R.drawable.leaf_spider_1);
                 return;
             case 7:
-                LionPuzzleFragment.DragListener pieceDragListener = (LionPuzzleFragment.DragListener) target;
+                LionPuzzleFragment.SlotDragListener pieceDragListener = (LionPuzzleFragment.SlotDragListener) target;
                 View view = (View) argument;
-                int step = pieceDragListener.outer.step;
-                // Steps 1 and 4 show image index 1 on the dropped piece, and steps 2 and 3 show
-                // image index 0. Any other step returns without sound or any change.
+                int step = pieceDragListener.outer.patternType;
+                // Pattern types 1 and 4 show image index 1 on the dropped piece, and types 2 and 3
+                // show image index 0. Any other type returns without sound or any change.
                 if (step != 1 && step != 4) {
                     if (step == 2 || step == 3) {
                         ImageView imageView = (ImageView) view;
-                        // The sound plays for any valid step, even when the view's id matches none
+                        // The sound plays for any valid type, even when the view's id matches none
                         // of p1 to p7. In that case no piece image changes, but the step still
                         // advances.
-                        pieceDragListener.outer.soundPlayer.play();
+                        pieceDragListener.outer.soundPlayer.play(R.raw.wordpop);
                         int id = imageView.getId();
                         if (id == R.id.p1) {
-                            pieceDragListener.outer.piece1.setImageResource(pieceDragListener.outer.pieceImages.get(0).intValue());
+                            pieceDragListener.outer.slotOne.setImageResource(pieceDragListener.outer.sequenceDrawables.get(0).intValue());
                         } else if (id == R.id.p2) {
-                            pieceDragListener.outer.piece2.setImageResource(pieceDragListener.outer.pieceImages.get(0).intValue());
+                            pieceDragListener.outer.slotTwo.setImageResource(pieceDragListener.outer.sequenceDrawables.get(0).intValue());
                         } else if (id == R.id.p3) {
-                            pieceDragListener.outer.piece3.setImageResource(pieceDragListener.outer.pieceImages.get(0).intValue());
+                            pieceDragListener.outer.slotThree.setImageResource(pieceDragListener.outer.sequenceDrawables.get(0).intValue());
                         } else if (id == R.id.p4) {
-                            pieceDragListener.outer.piece4.setImageResource(pieceDragListener.outer.pieceImages.get(0).intValue());
+                            pieceDragListener.outer.slotFour.setImageResource(pieceDragListener.outer.sequenceDrawables.get(0).intValue());
                         } else if (id == R.id.p5) {
-                            pieceDragListener.outer.piece5.setImageResource(pieceDragListener.outer.pieceImages.get(0).intValue());
+                            pieceDragListener.outer.slotFive.setImageResource(pieceDragListener.outer.sequenceDrawables.get(0).intValue());
                         } else if (id == R.id.p6) {
-                            pieceDragListener.outer.piece6.setImageResource(pieceDragListener.outer.pieceImages.get(0).intValue());
+                            pieceDragListener.outer.slotSix.setImageResource(pieceDragListener.outer.sequenceDrawables.get(0).intValue());
                         } else if (id == R.id.p7) {
-                            pieceDragListener.outer.piece7.setImageResource(pieceDragListener.outer.pieceImages.get(0).intValue());
+                            pieceDragListener.outer.slotSeven.setImageResource(pieceDragListener.outer.sequenceDrawables.get(0).intValue());
                         }
                         // The step advances after the image is swapped, so the next drop is judged
                         // by the new step.
@@ -189,24 +189,24 @@ public final class MultiTaskRunnable implements Runnable {
                     }
                     return;
                 }
-                // Shared path for steps 1 and 4. pieceImages must hold at least two entries here.
+                // Shared path for types 1 and 4. sequenceDrawables must hold at least two entries here.
                 ImageView imageView2 = (ImageView) view;
-                pieceDragListener.outer.soundPlayer.play();
+                pieceDragListener.outer.soundPlayer.play(R.raw.wordpop);
                 int id2 = imageView2.getId();
                 if (id2 == R.id.p1) {
-                    pieceDragListener.outer.piece1.setImageResource(pieceDragListener.outer.pieceImages.get(1).intValue());
+                    pieceDragListener.outer.slotOne.setImageResource(pieceDragListener.outer.sequenceDrawables.get(1).intValue());
                 } else if (id2 == R.id.p2) {
-                    pieceDragListener.outer.piece2.setImageResource(pieceDragListener.outer.pieceImages.get(1).intValue());
+                    pieceDragListener.outer.slotTwo.setImageResource(pieceDragListener.outer.sequenceDrawables.get(1).intValue());
                 } else if (id2 == R.id.p3) {
-                    pieceDragListener.outer.piece3.setImageResource(pieceDragListener.outer.pieceImages.get(1).intValue());
+                    pieceDragListener.outer.slotThree.setImageResource(pieceDragListener.outer.sequenceDrawables.get(1).intValue());
                 } else if (id2 == R.id.p4) {
-                    pieceDragListener.outer.piece4.setImageResource(pieceDragListener.outer.pieceImages.get(1).intValue());
+                    pieceDragListener.outer.slotFour.setImageResource(pieceDragListener.outer.sequenceDrawables.get(1).intValue());
                 } else if (id2 == R.id.p5) {
-                    pieceDragListener.outer.piece5.setImageResource(pieceDragListener.outer.pieceImages.get(1).intValue());
+                    pieceDragListener.outer.slotFive.setImageResource(pieceDragListener.outer.sequenceDrawables.get(1).intValue());
                 } else if (id2 == R.id.p6) {
-                    pieceDragListener.outer.piece6.setImageResource(pieceDragListener.outer.pieceImages.get(1).intValue());
+                    pieceDragListener.outer.slotSix.setImageResource(pieceDragListener.outer.sequenceDrawables.get(1).intValue());
                 } else if (id2 == R.id.p7) {
-                    pieceDragListener.outer.piece7.setImageResource(pieceDragListener.outer.pieceImages.get(1).intValue());
+                    pieceDragListener.outer.slotSeven.setImageResource(pieceDragListener.outer.sequenceDrawables.get(1).intValue());
                 }
                 pieceDragListener.outer.advanceStep();
                 return;

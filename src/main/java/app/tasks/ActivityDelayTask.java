@@ -24,6 +24,16 @@ public final class ActivityDelayTask implements Runnable {
     @Override
     public final void run() {
         switch (kind) {
+            case 9: {
+                // DogSequence: the next board of the pattern.
+                ((app.peldevel.DogSequenceFragment) target).setupBoard();
+                break;
+            }
+            case 10: {
+                // DuckSequence: the next board of the pattern.
+                ((app.peldevel.DuckSequenceFragment) target).setupBoard();
+                break;
+            }
             case 5: {
                 // Shelves: the sand is gone, so play starts: the lid over the items slides away,
                 // the items and shelves take drags, and the sand hints are put away.

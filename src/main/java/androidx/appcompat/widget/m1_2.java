@@ -24,6 +24,36 @@ public final class m1_2 implements Runnable {
     @Override
     public final void run() {
         switch (kind) {
+            case 7: {
+                // OddOneOut: 700 ms after a wrong tap the alien's mouth is normal again.
+                com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.oddoneout.OddOneOutActivity activity = (com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.oddoneout.OddOneOutActivity) target;
+                activity.binding.mouth.setImageResource(com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.R.drawable.alien_normal);
+                break;
+            }
+            case 9: {
+                // DogSequence intro: the second option pops in.
+                app.peldevel.DogSequenceFragment dog = (app.peldevel.DogSequenceFragment) target;
+                dog.soundPlayer.play(com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.R.raw.wordpop);
+                dog.binding.option2.setVisibility(android.view.View.VISIBLE);
+                break;
+            }
+            case 10: {
+                // DuckSequence intro: the third option pops in.
+                app.peldevel.DuckSequenceFragment duck = (app.peldevel.DuckSequenceFragment) target;
+                duck.soundPlayer.play(com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.R.raw.wordpop);
+                duck.binding.option3.setVisibility(android.view.View.VISIBLE);
+                break;
+            }
+            case 11: {
+                // LionPuzzle: the finished pattern leaves on the trolley; TileAnimationListener
+                // clears it and slides the trolley in with the next pattern.
+                app.peldevel.LionPuzzleFragment lion = (app.peldevel.LionPuzzleFragment) target;
+                android.view.animation.Animation slideOut = new android.view.animation.TranslateAnimation(0f, -2500f, 0f, 0f);
+                slideOut.setDuration(1500L);
+                lion.trolleyLayout.startAnimation(slideOut);
+                slideOut.setAnimationListener(new app.peldevel.TileAnimationListener(lion));
+                break;
+            }
             case 2: {
                 // LostObjectPeekaboo: the objects come into view, and the one in the first slot
                 // fades away, so the bear can ask which one is missing.

@@ -24,6 +24,29 @@ public final class n1_2 implements Runnable {
     @Override
     public final void run() {
         switch (kind) {
+            case 9: {
+                // DogSequence intro: the third option pops in.
+                app.peldevel.DogSequenceFragment dog = (app.peldevel.DogSequenceFragment) target;
+                dog.soundPlayer.play(com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.R.raw.wordpop);
+                dog.binding.option3.setVisibility(android.view.View.VISIBLE);
+                break;
+            }
+            case 10: {
+                // DuckSequence intro: the fourth option pops in.
+                app.peldevel.DuckSequenceFragment duck = (app.peldevel.DuckSequenceFragment) target;
+                duck.soundPlayer.play(com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.R.raw.wordpop);
+                duck.binding.option4.setVisibility(android.view.View.VISIBLE);
+                break;
+            }
+            case 11: {
+                // ShoppingCart: the list has been read out, so the elephant goes shopping with it.
+                com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.shopping.ShoppingCartActivity activity = ((com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.shopping.CartIntroListener) target).activity;
+                android.content.Intent intent = new android.content.Intent(activity, com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.shopping.ElephantShoppingActivity.class);
+                intent.putExtra("list_item", activity.shoppingList);
+                activity.startActivity(intent);
+                activity.finish();
+                break;
+            }
             case 8: {
                 // WindowPuzzle: the windows shown open close, and the child is asked to find the
                 // hidden items.

@@ -20,6 +20,41 @@ public final class r1_2 implements Runnable {
     @Override
     public final void run() {
         switch (kind) {
+            case 13: {
+                // DogSequence: after a right drop the options go away until the next board's intro.
+                app.peldevel.DogSequenceFragment dog = (app.peldevel.DogSequenceFragment) target;
+                dog.binding.hintHand.clearAnimation();
+                dog.binding.hintHand.setVisibility(android.view.View.INVISIBLE);
+                dog.binding.option1.setVisibility(android.view.View.INVISIBLE);
+                dog.binding.option1.setEnabled(false);
+                dog.binding.option2.setVisibility(android.view.View.INVISIBLE);
+                dog.binding.option2.setEnabled(false);
+                dog.binding.option3.setVisibility(android.view.View.INVISIBLE);
+                dog.binding.option3.setEnabled(false);
+                break;
+            }
+            case 14: {
+                // DogSequence: the dragged option, faded out while it was dragged, shows again.
+                ((android.view.View) target).setAlpha(1.0f);
+                break;
+            }
+            case 15: {
+                // DuckSequence: after a right drop the options go away until the next board's intro.
+                app.peldevel.DuckSequenceFragment duck = (app.peldevel.DuckSequenceFragment) target;
+                duck.binding.hintHand.clearAnimation();
+                duck.binding.hintHand.setVisibility(android.view.View.INVISIBLE);
+                duck.binding.option1.setVisibility(android.view.View.INVISIBLE);
+                duck.binding.option1.setEnabled(false);
+                duck.binding.option2.setVisibility(android.view.View.INVISIBLE);
+                duck.binding.option2.setEnabled(false);
+                duck.binding.option3.setVisibility(android.view.View.INVISIBLE);
+                duck.binding.option3.setEnabled(false);
+                duck.binding.option4.setVisibility(android.view.View.INVISIBLE);
+                duck.binding.option4.setEnabled(false);
+                duck.binding.option5.setVisibility(android.view.View.INVISIBLE);
+                duck.binding.option5.setEnabled(false);
+                break;
+            }
             case 2: {
                 // KidSudoku: the board is solved, so the child is cheered.
                 KidSudokuActivity activity = (KidSudokuActivity) target;

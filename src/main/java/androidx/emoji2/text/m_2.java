@@ -20,6 +20,30 @@ public final class m_2 implements Runnable {
     @Override
     public final void run() {
         switch (kind) {
+            case 14: {
+                // DuckSequence intro: the options can be dragged; on the first board the hand shows how.
+                app.peldevel.DuckSequenceFragment duck = (app.peldevel.DuckSequenceFragment) target;
+                duck.binding.option1.setEnabled(true);
+                duck.binding.option1.setClickable(true);
+                duck.binding.option2.setEnabled(true);
+                duck.binding.option2.setClickable(true);
+                duck.binding.option3.setEnabled(true);
+                duck.binding.option3.setClickable(true);
+                duck.binding.option4.setEnabled(true);
+                duck.binding.option4.setClickable(true);
+                duck.binding.option5.setEnabled(true);
+                duck.binding.option5.setClickable(true);
+                if (duck.stage == 0) {
+                    duck.binding.hintHand.setVisibility(android.view.View.VISIBLE);
+                    android.view.animation.Animation hint = new android.view.animation.TranslateAnimation(0f, 0f, 0f, -250f);
+                    hint.setDuration(1000L);
+                    hint.setRepeatCount(android.view.animation.Animation.INFINITE);
+                    hint.setAnimationListener(new app.peldevel.ShowBoardOnStartListener(duck));
+                    duck.binding.hintHand.startAnimation(hint);
+                    duck.soundPlayer.play(com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.R.raw.complete_the_pattern);
+                }
+                break;
+            }
             case 3: {
                 // MySanta: the toy maker's working sound while the gift box rises.
                 MySantaActivity activity = ((ToyMakerAnimationListener) target).activity;

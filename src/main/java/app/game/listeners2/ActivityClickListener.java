@@ -30,6 +30,15 @@ public final class ActivityClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (which) {
+            case 5: {
+                // ElephantShopping elephant tap: the happy elephant greets the child.
+                com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.shopping.ElephantShoppingActivity shop =
+                        (com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.shopping.ElephantShoppingActivity) host;
+                shop.soundPlayer.play(R.raw.hi_i_am_eli);
+                shop.binding.lottieElephant.setAnimation("Shopping/elephant_happy.json");
+                shop.binding.lottieElephant.playAnimation();
+                break;
+            }
             case 1: {
                 // WindowPuzzle bird 4 plays its happy animation; DelayedDropRunnable 3 stops it and
                 // restores the image after one second.

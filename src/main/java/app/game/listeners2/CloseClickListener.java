@@ -16,6 +16,16 @@ public final class CloseClickListener implements android.view.View.OnClickListen
     @Override
     public final void onClick(android.view.View view) {
         switch (kind) {
+            case 4: {
+                // ShoppingCart back arrow: a short bounce, then the screen closes.
+                com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.shopping.ShoppingCartActivity activity = (com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.shopping.ShoppingCartActivity) target;
+                android.view.animation.Animation bounce = android.view.animation.AnimationUtils.loadAnimation(activity, com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.R.anim.bounce_low);
+                bounce.setDuration(100L);
+                view.startAnimation(bounce);
+                activity.onBackPressed();
+                activity.soundPlayer.play(com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.R.raw.pop);
+                break;
+            }
             case 0: {
                 // SequenceMatchPuz play button: the pictures are shown faded in the card grid.
                 com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.PuzSeqMatch.SequenceMatchPuzActivity activity =

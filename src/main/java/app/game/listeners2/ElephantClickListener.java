@@ -16,6 +16,13 @@ public final class ElephantClickListener implements android.view.View.OnClickLis
     @Override
     public final void onClick(android.view.View view) {
         switch (kind) {
+            case 3: {
+                // ShoppingCart elephant tap: the elephant says hello again.
+                com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.shopping.ShoppingCartActivity activity = ((com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.shopping.CartIntroListener) target).activity;
+                activity.soundPlayer.play(com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.R.raw.hi_i_am_eli);
+                activity.binding.lottieElephant.f();
+                break;
+            }
             case 0: {
                 // SequenceMatchPuz check button: one animator repeat checks each chosen cell
                 // (SequenceAnimatorListener) while the overlay blocks the grids.

@@ -36,6 +36,18 @@ import app.ui.RateUsDismissListener;
 import app.ui.RateUsNeverListener;
 import app.update.AppUpdateManager;
 import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.inappbilling.ShopActivity;
+import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.memorygame.MemoryGame;
+import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.opositematch.AntoMatchActivity;
+import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.oddoneout.OddOneOutActivity;
+import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.WindowPuzzleActivity.WindowPuzzleActivity;
+import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.shopping.ElephantShoppingActivity;
+import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.cake_making.CakeMakingLevelActivity;
+import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.sequence.CompleteSequenceActivity;
+import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.WhichDoesNotBelong.WhichDoesNotBelongActivity;
+import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.jigsaw_puzzle.JigsawImagesActivity;
+import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.KidSudokuGame.KidSudokuActivity;
+import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.match3.Match3Activity;
+import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.cntObjt.CntObjLevelActivity;
 import com.google.android.gms.internal.consent_sdk.zza;
 import model.GameItem;
 
@@ -129,6 +141,20 @@ public class MainActivity extends BaseActivity {
      */
     public ArrayList<GameItem> gameItems() {
         ArrayList<GameItem> items = new ArrayList<>();
+        items.add(new GameItem(R.drawable.tile_memory, false, new Intent(this, MemoryGame.class)));
+        items.add(new GameItem(R.drawable.tile_opposites, false, new Intent(this, AntoMatchActivity.class)));
+        items.add(new GameItem(R.drawable.tile_odd_one_out, false, new Intent(this, OddOneOutActivity.class)));
+        items.add(new GameItem(R.drawable.tile_window, false, new Intent(this, WindowPuzzleActivity.class)));
+        items.add(new GameItem(R.drawable.tile_shopping, false, new Intent(this, ElephantShoppingActivity.class)));
+        items.add(new GameItem(R.drawable.tile_cake, false, new Intent(this, CakeMakingLevelActivity.class)));
+        items.add(new GameItem(R.drawable.tile_sequence, false, new Intent(this, CompleteSequenceActivity.class)));
+        items.add(new GameItem(R.drawable.tile_belong, false, new Intent(this, WhichDoesNotBelongActivity.class)));
+        // The last row is part of the full version.
+        boolean locked = prefs.getBuy() == 0;
+        items.add(new GameItem(R.drawable.tile_jigsaw, locked, new Intent(this, JigsawImagesActivity.class)));
+        items.add(new GameItem(R.drawable.tile_sudoku, locked, new Intent(this, KidSudokuActivity.class)));
+        items.add(new GameItem(R.drawable.tile_match3, locked, new Intent(this, Match3Activity.class)));
+        items.add(new GameItem(R.drawable.tile_connect, locked, new Intent(this, CntObjLevelActivity.class)));
         return items;
     }
 

@@ -71,6 +71,27 @@ public class WhichDoesNotBelongActivity extends BaseActivity
     // scene steps are posted on (the same handler as uiHandler).
     public ArrayList<Integer> toyImages, fruitImages, objectImages;
     public final Handler handler = uiHandler;
+    // Names used by the round end (i_2 case 6, given a belong.AnimationEndListener): the count of
+    // correct picks, the sound player and its mute flag, the celebration view and the next round.
+    public final int getRoundCount() {
+        return correctCount;
+    }
+
+    public final SoundPlayer getMediaPlayer() {
+        return settings;
+    }
+
+    public final boolean isMuted() {
+        return paused;
+    }
+
+    public final FireworkView getFireworkView() {
+        return celebrationView;
+    }
+
+    public final void loadNextRound() {
+        hideAllViews();
+    }
 
 
 

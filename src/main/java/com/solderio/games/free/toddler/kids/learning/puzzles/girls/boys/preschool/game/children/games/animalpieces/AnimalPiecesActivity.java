@@ -206,7 +206,7 @@ public class AnimalPiecesActivity extends BaseActivity
 
 
     /**
-     * Tags 1 to 4 copy the bitmap of pieceViews entry tag - 1 into slot iv1 to iv4. Each of those
+     * Tags 1 to 4 copy the bitmap of pieces entry tag - 1 into slot iv1 to iv4. Each of those
      * entries must hold a BitmapDrawable, or the cast throws. Any other tag plays the sound and
      * still counts toward dragCount.
      */

@@ -44,7 +44,7 @@ public final class HardBalloonAnimatorListener implements Animator.AnimatorListe
 
                     activity.showHints();
 
-                    // The balloon is shown only when it exists and canShow() allows it.
+                    // The balloon is shown only when it exists and isReady() allows it.
                     if (activity.balloonView != null && activity.balloonView.isReady()) {
                         Log.d("log", "TempData.BALLOON_WIDTH: " + e1_2.h);
 

@@ -221,6 +221,32 @@ public final class StickerView extends View {
         return false;
     }
 
+    /**
+     * Stage 1 of the hard game: as checkPlacement, but the sticker may be any of the four items
+     * asked (a, b, c, d). Returns true when the sticker may stay.
+     */
+    public final boolean checkPlacement3rd(StickerView2 sticker, int object, int a, int b, int c, int d, boolean is_flipped) {
+        float x = sticker.getX() + (sticker.getWidth() / 2.0f);
+        float y = sticker.getY() + (sticker.getHeight() / 2.0f);
+        if (x < canvasBitmap.getWidth() && y < canvasBitmap.getHeight()) {
+            int pixel = canvasBitmap.getPixel((int) x, (int) y);
+            if (Color.red(pixel) == 0) {
+                stickers.get(stickers.size() - 1).falling = true;
+                animateStickers();
+                return false;
+            }
+            if (object != a && object != b && object != c && object != d && !is_flipped) {
+                stickers.get(stickers.size() - 1).falling = true;
+                soundPlayer.play(R.raw.mm_mm);
+                animateStickers();
+                return false;
+            }
+            soundPlayer.stop();
+            return true;
+        }
+        return false;
+    }
+
     public final void animateStickers() {
         final int endData = 10;
         // One animator is reused, but each call adds another update listener, so invalidate runs

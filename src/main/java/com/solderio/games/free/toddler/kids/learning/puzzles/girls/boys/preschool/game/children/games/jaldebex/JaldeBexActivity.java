@@ -150,8 +150,8 @@ public class JaldeBexActivity extends BaseActivity implements TouchListener.Game
         uiHandler.post(new ActionRunnable(9, this));
         new Handler(Looper.getMainLooper()).postDelayed(new StartRoundTask(this), 1000);
 
-        // setupBoard() has to run before startCartAnimation(). The slots and tags must be set before the rack slides into
-        // view.
+        // setupBoard() has to run before startCartAnimation(). The slots and tags must be set
+        // before the rack slides into view.
         setupBoard();
 
         startCartAnimation();
@@ -184,8 +184,8 @@ public class JaldeBexActivity extends BaseActivity implements TouchListener.Game
     }
 
     /**
-     * Rebuilds matchedItems from the tags placed by setupBoard() and the current tagItems. With no matches
-     * the list stays empty, and showNextImage() would then fail on get(moveIndex).
+     * Rebuilds matchedItems from the tags placed by setupBoard() and the current tagItems. With no
+     * matches the list stays empty, and showNextImage() would then fail on get(moveIndex).
      */
     public final void buildMatches() {
         matchedItems.clear();

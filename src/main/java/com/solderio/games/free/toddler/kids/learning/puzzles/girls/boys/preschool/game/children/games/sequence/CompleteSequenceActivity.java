@@ -31,7 +31,7 @@ import app.peldevel.LionPuzzleFragment;
 import app.peldevel.AnimatorHolder;
 import c4.BalloonListener2;
 import app.base.BaseActivity;
-import t5.BalloonView;
+import app.fireworks.FireworkView;
 
 import java.util.ArrayList;
 import java.util.Random;
@@ -45,7 +45,11 @@ public class CompleteSequenceActivity extends app.base.BaseActivity implements A
     public int currentIndex;
     public final Handler handler = new Handler(Looper.myLooper());
     public RelativeLayout balloonContainer;
-    public BalloonView balloonView;
+    public FireworkView balloonView;
+    /**
+     * Which step follows the lion puzzle: 0 the dog sequence, 1 the duck sequence.
+     */
+    public int if_sequenceorder;
 
 
     public final void showFirstStep() {
@@ -75,7 +79,7 @@ public class CompleteSequenceActivity extends app.base.BaseActivity implements A
         LionPuzzleFragment fragment = new LionPuzzleFragment();
         ft.doAddOp(R.id.fragmentContainer, fragment, null, 1);
         // As in the other steps, the listener must be set before the commit.
-        fragment.listener = this;
+        fragment.callback = this;
         ft.commitInternal(false);
     }
 
@@ -84,6 +88,17 @@ public class CompleteSequenceActivity extends app.base.BaseActivity implements A
      * with 17 ids and shuffles them, so the first nine form a random subset. Those nine are copied
      * into a new list and shuffled again, which leaves drawableIds itself unchanged.
      */
+    /**
+     * Opens the step that follows the lion puzzle, as if_sequenceorder says.
+     */
+    public final void setupLevel() {
+        if (if_sequenceorder == 0) {
+            showFirstStep();
+        } else {
+            showSecondStep();
+        }
+    }
+
     public final ArrayList<Integer> getShuffledDrawableIds() {
         ArrayList<Integer> shuffledIds = new ArrayList<>();
         shuffledIds.clear();
@@ -104,7 +119,7 @@ public class CompleteSequenceActivity extends app.base.BaseActivity implements A
     }
 
     public final void showBalloon() {
-        BalloonView bv = balloonView;
+        FireworkView bv = balloonView;
         // Nothing happens if the balloon view has not been created yet or is not ready. The
         // container only becomes visible when the animation actually starts.
         if (bv != null && bv.isReady()) {
@@ -206,7 +221,7 @@ public class CompleteSequenceActivity extends app.base.BaseActivity implements A
 
                         // The balloon view is built with the application context and fills its
                         // container, which stays hidden until showBalloon runs.
-                        balloonView = new BalloonView(getApplicationContext());
+                        balloonView = new FireworkView(getApplicationContext());
                         RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(
                                 RelativeLayout.LayoutParams.MATCH_PARENT,
                                 RelativeLayout.LayoutParams.MATCH_PARENT

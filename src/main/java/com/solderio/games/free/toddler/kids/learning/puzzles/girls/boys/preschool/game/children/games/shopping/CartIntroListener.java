@@ -52,7 +52,7 @@ public final class CartIntroListener implements Animation.AnimationListener {
                 // posted.
                 Handler handler = cartIntroListener.activity.handler;
                 if (handler != null) {
-                    handler.postDelayed(new n1_2(11, this), 4000);
+                    handler.postDelayed(new n1_2(11, CartIntroListener.this), 4000);
                 }
             }
 

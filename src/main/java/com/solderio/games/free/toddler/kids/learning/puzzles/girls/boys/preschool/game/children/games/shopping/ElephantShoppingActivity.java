@@ -43,9 +43,9 @@ import app.dialog.DialogManager;
 import app.game.listeners.MultiClickListener;
 import app.game.listeners2.ActivityClickListener;
 import app.delivery.session.ViewFinder;
-import callbacks.BalloonListener;
+import app.balloon.BalloonListener;
 import model.CartItem;
-import balloon.BalloonView;
+import app.fireworks.FireworkView;
 
 /**
  * Shopping round screen. A list of requested items arrives from the previous screen, and they are
@@ -112,7 +112,7 @@ public class ElephantShoppingActivity extends BaseActivity implements View.OnCli
     public int foundCount = 0;
     public SoundPlayer soundPlayer;
     public Handler mainHandler;
-    public BalloonView balloonView;
+    public FireworkView balloonView;
     public boolean isPaused = false;
     /**
      * Consecutive wrong taps. It resets on any correct tap, and the notepad reminder appears from
@@ -179,13 +179,13 @@ public class ElephantShoppingActivity extends BaseActivity implements View.OnCli
             // container stays hidden.
             if (this.foundCount == 4) {
                 this.soundPlayer.play(R.raw.clap);
-                BalloonView balloonView2 = this.balloonView;
+                FireworkView balloonView2 = this.balloonView;
                 if (balloonView2 != null && balloonView2.isReady()) {
                     e_2.j(new StringBuilder("TempData.BALLOON_WIDTH: "), e1_2.h, "dsds");
                     this.binding.balloonContainer.setVisibility(View.VISIBLE);
                     // Two balloons are shown, and completeLay is made clickable only after the
                     // celebration is set up.
-                    this.balloonView.setBalloonCount(2);
+                    this.balloonView.start(2);
                     this.binding.completeLay.setClickable(true);
                 }
             }
@@ -538,7 +538,7 @@ public class ElephantShoppingActivity extends BaseActivity implements View.OnCli
                                                                                                                                                                                                                                                         // The balloon layer fills the whole container (-1 is
                                                                                                                                                                                                                                                         // MATCH_PARENT). The container stays hidden until
                                                                                                                                                                                                                                                         // the fourth find.
-                                                                                                                                                                                                                                                        this.balloonView = new BalloonView(applicationContext);
+                                                                                                                                                                                                                                                        this.balloonView = new FireworkView(applicationContext);
                                                                                                                                                                                                                                                         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, -1);
                                                                                                                                                                                                                                                         this.balloonView.setLayoutParams(layoutParams);
                                                                                                                                                                                                                                                         this.binding.balloonContainer.addView(this.balloonView);

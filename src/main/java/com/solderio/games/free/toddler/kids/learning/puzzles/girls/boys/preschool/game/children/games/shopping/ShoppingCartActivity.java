@@ -28,7 +28,7 @@ import app.ads.BannerAds;
 import app.delivery.session.ViewFinder;
 import app.game.listeners2.CloseClickListener;
 
-import cart.CartItem;
+import model.CartItem;
 import cart.TimedStepListener;
 
 import java.util.ArrayList;
