@@ -30,7 +30,7 @@ import com.ironsource.xl
 import com.ironsource.y4_2
 import controls.ToggleController
 import drawing.ScheduledDrawHost
-import effects.EffectTouchListener
+import app.effects.EffectTouchListener
 import belong.AnimationEndListener
 import helpers.NextSceneRunnable
 import helpers.NextLevelRunnable as Runnable_PassLevel

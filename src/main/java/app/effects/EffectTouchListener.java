@@ -17,7 +17,7 @@ import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschoo
 /**
  * Listener shared by several screens; the int picks the step it runs.
  */
-public final class EffectTouchListener implements OnPaidEventListener, FireworkView.FinishListener {
+public final class EffectTouchListener implements OnPaidEventListener, FireworkView.FinishListener, Runnable {
     public final int kind;
     public final Object target;
 
@@ -39,6 +39,12 @@ public final class EffectTouchListener implements OnPaidEventListener, FireworkV
             default:
                 break;
         }
+    }
+
+    @Override
+    public final void run() {
+        // Case 4, posted by androidx.activity.i_2 case 11, resets a library view host that this
+        // app never creates: nothing to do here.
     }
 
     @Override

@@ -5,12 +5,11 @@ import com.google.firebase.provider.FirebaseInitProvider;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.ShadowView;
 
 /**
  * The host's part at process start: installs the manifest's content provider, as Android does
- * before any activity runs (Robolectric does not), draws each frame as a device does, and lets every
- * sound play for 100 ms.
+ * before any activity runs (Robolectric does not), and lets every sound
+ * play for 100 ms.
  */
 public final class AppHost {
     private AppHost() {
@@ -19,7 +18,6 @@ public final class AppHost {
     public static void start() {
         Robolectric.setupContentProvider(FirebaseInitProvider.class,
                 RuntimeEnvironment.getApplication().getPackageName() + ".firebaseinitprovider");
-        ShadowView.setUseRealDrawTraversals(true);
         ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(100, 0));
     }
 }
