@@ -43,7 +43,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * The start of the app: Robolectric hosts it. Launches the manifest's launcher activity, follows
  * every activity that is started, and reads commands from standard input (see README).
- * Run: mvn -q test-compile exec:java
+ * Run: mvn -q test-compile && mvn -q exec:java
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

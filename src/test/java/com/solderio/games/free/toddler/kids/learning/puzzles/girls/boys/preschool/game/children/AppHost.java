@@ -9,7 +9,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 /**
  * The host's part at process start: installs the manifest's content provider, as Android does
  * before any activity runs (Robolectric does not), and lets every sound
- * play for 100 ms.
+ * play for a second.
  */
 public final class AppHost {
     private AppHost() {
@@ -18,6 +18,6 @@ public final class AppHost {
     public static void start() {
         Robolectric.setupContentProvider(FirebaseInitProvider.class,
                 RuntimeEnvironment.getApplication().getPackageName() + ".firebaseinitprovider");
-        ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(100, 0));
+        ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(1000, 0));
     }
 }

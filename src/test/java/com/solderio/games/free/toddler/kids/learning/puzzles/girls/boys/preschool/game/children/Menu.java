@@ -1,0 +1,59 @@
+package com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+import app.core.GamePrefs;
+
+/**
+ * The main menu as a player reaches it (first-run dialog already answered), and the screens that
+ * its taps start.
+ */
+final class Menu {
+    private Menu() {
+    }
+
+    static ActivityController<MainActivity> open() {
+        AppHost.start();
+        new GamePrefs(RuntimeEnvironment.getApplication()).editor.putBoolean("first_time_key", false).commit();
+        return Robolectric.buildActivity(MainActivity.class).setup();
+    }
+
+    /**
+     * The test's own purchase of the full version (the billing stand-in itself answers unpaid), so
+     * that the locked tiles open.
+     */
+    static void unlockFullVersion() {
+        new GamePrefs(RuntimeEnvironment.getApplication()).markBought();
+    }
+
+    /** Taps the tile at index and returns the screen that the tap started, created and resumed. */
+    static Activity tapTile(ActivityController<MainActivity> menu, int index) {
+        menu.get().binding.gameList.getChildAt(index).findViewById(R.id.icon).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        return next(menu.get());
+    }
+
+    /** The screen that `from` started last, created and resumed. */
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T next(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("no screen was started from " + from.getClass().getSimpleName(), intent);
+        try {
+            Class<T> cls = (Class<T>) Class.forName(intent.getComponent().getClassName());
+            return Robolectric.buildActivity(cls, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
