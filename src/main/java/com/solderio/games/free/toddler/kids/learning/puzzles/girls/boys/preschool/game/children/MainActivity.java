@@ -48,6 +48,19 @@ import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschoo
 import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.KidSudokuGame.KidSudokuActivity;
 import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.match3.Match3Activity;
 import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.cntObjt.CntObjLevelActivity;
+import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.memorymatchgame.MemoryMatchActivity;
+import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.musicalCollection.MusicalCollectionActivity;
+import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.seqNumberSubmarine.SequenceNumberActivity;
+import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.ValvaTraPuzzle.ValvaTraPuzzle;
+import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.LostObjectPickaboo.LostObjectPeekaboo;
+import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.animalpieces.AnimalPiecesActivity;
+import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.MySantaGame.MySantaActivity;
+import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.PizelPizzaGame.PixelPuzzleActivity;
+import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.WhichDoesNotBelogsShelve.WhichDoesNotBelongsShelvesActivity;
+import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.EldeTixGame.EldeTixActivity;
+import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.RopeWayGame.RopeWayActivity;
+import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.PuzSeqMatch.SequenceMatchPuzActivity;
+import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.jaldebex.JaldeBexActivity;
 import com.google.android.gms.internal.consent_sdk.zza;
 import model.GameItem;
 
@@ -149,12 +162,26 @@ public class MainActivity extends BaseActivity {
         items.add(new GameItem(R.drawable.tile_cake, false, new Intent(this, CakeMakingLevelActivity.class)));
         items.add(new GameItem(R.drawable.tile_sequence, false, new Intent(this, CompleteSequenceActivity.class)));
         items.add(new GameItem(R.drawable.tile_belong, false, new Intent(this, WhichDoesNotBelongActivity.class)));
-        // The last row is part of the full version.
+        items.add(new GameItem(R.drawable.tile_jigsaw, false, new Intent(this, JigsawImagesActivity.class)));
+        items.add(new GameItem(R.drawable.tile_sudoku, false, new Intent(this, KidSudokuActivity.class)));
+        items.add(new GameItem(R.drawable.tile_match3, false, new Intent(this, Match3Activity.class)));
+        items.add(new GameItem(R.drawable.tile_connect, false, new Intent(this, CntObjLevelActivity.class)));
+        items.add(new GameItem(R.drawable.tile_memory_match, false, new Intent(this, MemoryMatchActivity.class)));
+        items.add(new GameItem(R.drawable.tile_musical, false, new Intent(this, MusicalCollectionActivity.class)));
+        items.add(new GameItem(R.drawable.tile_submarine, false, new Intent(this, SequenceNumberActivity.class)));
+        items.add(new GameItem(R.drawable.tile_valvatra, false, new Intent(this, ValvaTraPuzzle.class)));
+        items.add(new GameItem(R.drawable.tile_peekaboo, false, new Intent(this, LostObjectPeekaboo.class)));
+        items.add(new GameItem(R.drawable.tile_animal_pieces, false, new Intent(this, AnimalPiecesActivity.class)));
+        items.add(new GameItem(R.drawable.tile_santa, false, new Intent(this, MySantaActivity.class)));
+        items.add(new GameItem(R.drawable.tile_pixel, false, new Intent(this, PixelPuzzleActivity.class)));
+        items.add(new GameItem(R.drawable.tile_shelves, false, new Intent(this, WhichDoesNotBelongsShelvesActivity.class)));
+        items.add(new GameItem(R.drawable.tile_eldetix, false, new Intent(this, EldeTixActivity.class)));
+        items.add(new GameItem(R.drawable.tile_ropeway, false, new Intent(this, RopeWayActivity.class)));
+        // The games that the others' "next" opens only for buyers (MemoryGameListener,
+        // SequenceMatchNavigator) are the full version's.
         boolean locked = prefs.getBuy() == 0;
-        items.add(new GameItem(R.drawable.tile_jigsaw, locked, new Intent(this, JigsawImagesActivity.class)));
-        items.add(new GameItem(R.drawable.tile_sudoku, locked, new Intent(this, KidSudokuActivity.class)));
-        items.add(new GameItem(R.drawable.tile_match3, locked, new Intent(this, Match3Activity.class)));
-        items.add(new GameItem(R.drawable.tile_connect, locked, new Intent(this, CntObjLevelActivity.class)));
+        items.add(new GameItem(R.drawable.tile_seq_match, locked, new Intent(this, SequenceMatchPuzActivity.class)));
+        items.add(new GameItem(R.drawable.tile_jaldebex, locked, new Intent(this, JaldeBexActivity.class)));
         return items;
     }
 

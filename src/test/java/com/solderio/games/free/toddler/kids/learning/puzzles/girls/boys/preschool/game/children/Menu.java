@@ -23,18 +23,15 @@ final class Menu {
     private Menu() {
     }
 
+    /** From the app's start: the splash (remote config, billing, ads) opens the menu. */
     static ActivityController<MainActivity> open() {
         AppHost.start();
         new GamePrefs(RuntimeEnvironment.getApplication()).editor.putBoolean("first_time_key", false).commit();
-        return Robolectric.buildActivity(MainActivity.class).setup();
-    }
-
-    /**
-     * The test's own purchase of the full version (the billing stand-in itself answers unpaid), so
-     * that the locked tiles open.
-     */
-    static void unlockFullVersion() {
-        new GamePrefs(RuntimeEnvironment.getApplication()).markBought();
+        Activity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        Intent intent = shadowOf(splash).getNextStartedActivity();
+        assertNotNull("the splash opened no menu", intent);
+        return Robolectric.buildActivity(MainActivity.class, intent).setup();
     }
 
     /** Taps the tile at index and returns the screen that the tap started, created and resumed. */

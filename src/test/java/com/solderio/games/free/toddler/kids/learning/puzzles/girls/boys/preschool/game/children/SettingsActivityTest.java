@@ -11,6 +11,9 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 
+import java.io.File;
+import java.nio.file.Files;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,6 +23,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import app.core.AppConfig;
 import app.core.GamePrefs;
+import server.FileServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {
@@ -67,14 +71,25 @@ public class SettingsActivityTest {
     }
 
     @Test
-    public void youtubeOpensAVideoLinkAndCloseFinishes() {
-        SettingsActivity settings = open();
-        settings.findViewById(R.id.youtube).performClick();
-        Intent video = shadowOf(settings).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, video.getAction());
-        Uri link = video.getData();
-        assertTrue(link.toString(), link.toString().contains("youtube.com"));
-        settings.findViewById(R.id.close).performClick();
-        assertTrue(settings.isFinishing());
+    public void youtubeOpensTheServedLinkAndCloseFinishes() throws Exception {
+        File root = Files.createTempDirectory("youtube").toFile();
+        Files.write(new File(root, "youtube.txt").toPath(), "https://www.youtube.com/watch?v=served".getBytes());
+        FileServer server = new FileServer(root);
+        System.setProperty("app.youtubeLinkUrl", server.base() + "youtube.txt");
+        try {
+            SettingsActivity settings = open();
+            for (int i = 0; i < 50 && !AppConfig.youtubeLink.endsWith("served"); i++) {
+                Thread.sleep(100);
+            }
+            settings.findViewById(R.id.youtube).performClick();
+            Intent video = shadowOf(settings).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, video.getAction());
+            assertEquals(Uri.parse("https://www.youtube.com/watch?v=served"), video.getData());
+            settings.findViewById(R.id.close).performClick();
+            assertTrue(settings.isFinishing());
+        } finally {
+            System.clearProperty("app.youtubeLinkUrl");
+            server.stop();
+        }
     }
 }

@@ -13,6 +13,8 @@ import android.content.Intent;
 import com.google.android.gms.internal.measurement.zzee;
 import com.google.firebase.auth.FirebaseAuth;
 
+import app.core.AppConfig;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,6 +43,8 @@ public class SplashScreenActivityTest {
         assertNotNull(next);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.get().isFinishing());
+        // Remote config answered with the app's defaults, and they reached AppConfig.
+        assertTrue(AppConfig.adIdsJson.contains("\"name\":\"banner_ad_unit_id\""));
     }
 
     @Test
