@@ -1,0 +1,80 @@
+package com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.SystemClock;
+import android.view.DragEvent;
+import android.view.MotionEvent;
+import android.view.View;
+
+import org.robolectric.shadows.ShadowLooper;
+
+import java.lang.reflect.Method;
+import java.util.concurrent.TimeUnit;
+
+/** A child's hands for the game tests: waits, touches and drops through the views' own listeners. */
+final class Play {
+    private Play() {
+    }
+
+    static void idle(long millis) {
+        ShadowLooper.idleMainLooper(millis, TimeUnit.MILLISECONDS);
+    }
+
+    /** Waits in steps of 100 ms, as frames pass on a device. */
+    static void frames(long millis) {
+        for (long t = 0; t < millis; t += 100) {
+            idle(100);
+        }
+    }
+
+    /**
+     * Waits while view v is on screen, drawing it each 40 ms frame as the display would (Robolectric
+     * lays views out but never draws them).
+     */
+    static void watch(View v, long millis) {
+        Canvas canvas = new Canvas(Bitmap.createBitmap(Math.max(1, v.getWidth()), Math.max(1, v.getHeight()), Bitmap.Config.ARGB_8888));
+        for (long t = 0; t < millis; t += 40) {
+            idle(40);
+            if (v.getVisibility() == View.VISIBLE) {
+                v.draw(canvas);
+            }
+        }
+    }
+
+    static DragEvent dragEvent(int action, float x, float y, Object localState) {
+        try {
+            Method obtain = DragEvent.class.getDeclaredMethod("obtain", int.class, float.class, float.class, float.class, float.class,
+                    int.class, Object.class, android.content.ClipDescription.class, android.content.ClipData.class,
+                    android.view.SurfaceControl.class, com.android.internal.view.IDragAndDropPermissions.class, boolean.class);
+            obtain.setAccessible(true);
+            android.content.ClipData data = android.content.ClipData.newPlainText("", "");
+            return (DragEvent) obtain.invoke(null, action, x, y, 0f, 0f, 0, localState, data.getDescription(), data, null, null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Drops view `from` on view `to`, through `to`'s drag listener. */
+    static void drop(View from, View to) {
+        float x = to.getWidth() / 2f, y = to.getHeight() / 2f;
+        to.dispatchDragEvent(dragEvent(DragEvent.ACTION_DRAG_STARTED, x, y, from));
+        to.dispatchDragEvent(dragEvent(DragEvent.ACTION_DRAG_ENTERED, x, y, from));
+        to.dispatchDragEvent(dragEvent(DragEvent.ACTION_DROP, x, y, from));
+        to.dispatchDragEvent(dragEvent(DragEvent.ACTION_DRAG_ENDED, x, y, from));
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** A finger on view v: down at (x0, y0), a move and up at (x1, y1), in v's coordinates. */
+    static void slide(View v, float x0, float y0, float x1, float y1) {
+        long t = SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x0, y0, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, x1, y1, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x1, y1, 0));
+        ShadowLooper.idleMainLooper();
+    }
+
+    static void tap(View v) {
+        slide(v, v.getWidth() / 2f, v.getHeight() / 2f, v.getWidth() / 2f, v.getHeight() / 2f);
+    }
+}
