@@ -74,6 +74,18 @@ final class Play {
         ShadowLooper.idleMainLooper();
     }
 
+    /** A finger on view v: down at the first point, moves through the others, up at the last. */
+    static void stroke(View v, float... xy) {
+        long t = SystemClock.uptimeMillis();
+        int n = xy.length / 2;
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, xy[0], xy[1], 0));
+        for (int i = 1; i < n; i++) {
+            v.dispatchTouchEvent(MotionEvent.obtain(t, t + 20L * i, MotionEvent.ACTION_MOVE, xy[2 * i], xy[2 * i + 1], 0));
+        }
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 20L * n, MotionEvent.ACTION_UP, xy[2 * n - 2], xy[2 * n - 1], 0));
+        ShadowLooper.idleMainLooper();
+    }
+
     static void tap(View v) {
         slide(v, v.getWidth() / 2f, v.getHeight() / 2f, v.getWidth() / 2f, v.getHeight() / 2f);
     }
