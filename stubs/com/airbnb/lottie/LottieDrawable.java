@@ -3,7 +3,8 @@
    callers add update listeners to it, and the view's animator listeners are kept on it. The time line is
    stepped by Handler messages on the main looper about every 16 ms of its clock (so under Robolectric the
    clock, and nothing else, moves it): each step sets b's fraction, which calls the update listeners, and
-   the animator listeners hear start, repeat, end and cancel at the matching times. */
+   the animator listeners hear start, repeat, end and cancel at the matching times (a cancel, as in Lottie,
+   reports no end). */
 package com.airbnb.lottie;
 
 import android.animation.Animator;
@@ -63,7 +64,7 @@ public class LottieDrawable {
         handler.postDelayed(step, FRAME_MS);
     }
 
-    /** Stops a running animation where it is, reporting cancel then end, as Animator.cancel does. */
+    /** Stops a running animation where it is, reporting cancel only, as Lottie's LottieValueAnimator.cancel does. */
     void cancel() {
         if (!playing) {
             return;
@@ -73,9 +74,6 @@ public class LottieDrawable {
         suspended = false;
         for (Animator.AnimatorListener l : listeners()) {
             l.onAnimationCancel(b);
-        }
-        for (Animator.AnimatorListener l : listeners()) {
-            l.onAnimationEnd(b);
         }
     }
 
