@@ -30,25 +30,17 @@ public final class PrevClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         activity.sounds.playSound(R.raw.click);
         ArrayList<String> images = activity.loadImageNames();
-        int imageIndex = 0;
-        // Index 0 stays 0; any other index n becomes n - 1.
-        if (activity.getCurrentIndex() != 0) {
-            imageIndex = activity.getCurrentIndex() - 1;
-        }
+        int imageIndex = activity.getCurrentIndex() - 1;
         // Wrapping from the start goes to the last picture for buyers, and to the third, the last
         // free one, for others.
-        if (imageIndex == 0) {
+        if (imageIndex < 0) {
             if (activity.settings.getBuy() == 1) {
                 activity.currentImage = images.get(images.size() - 1);
             } else {
                 activity.currentImage = images.get(2);
             }
-        } else if (imageIndex == 1) {
-            activity.currentImage = images.get(0);
         } else {
-            // Needs imageIndex below images.size(), or get throws here.
-            String imageName = images.get(imageIndex);
-            activity.currentImage = imageName;
+            activity.currentImage = images.get(imageIndex);
         }
 
         RequestManager requestManager = Glide.getRetriever(activity).get(activity);

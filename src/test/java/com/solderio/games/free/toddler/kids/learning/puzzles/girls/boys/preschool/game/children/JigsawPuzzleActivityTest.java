@@ -64,7 +64,7 @@ public class JigsawPuzzleActivityTest {
     }
 
     @Test
-    public void fourPiecesHomeCompleteThePictureAndNextPlaysAnother() {
+    public void fourPiecesHomeCompleteThePictureAndTheChosenNextOneIsPlayed() {
         assertEquals(4, game.pieces.size());
         for (PuzzlePieceView piece : game.pieces) {
             moveHome(piece);
@@ -73,10 +73,14 @@ public class JigsawPuzzleActivityTest {
         Play.idle(500);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue("the picture-done dialog shows", dialog != null && dialog.isShowing());
+        // The dialog offers picture 2; the child looks at 3, goes back to 2 and plays it.
+        assertEquals("2.png", game.currentImage);
         dialog.findViewById(R.id.next).performClick();
+        assertEquals("3.png", game.currentImage);
+        dialog.findViewById(R.id.prev).performClick();
+        assertEquals("2.png", game.currentImage);
         dialog.findViewById(R.id.play).performClick();
         Play.frames(500);
-        assertEquals("3.png", game.currentImage);
         assertEquals(4, game.pieces.size());
         assertTrue(game.pieces.get(0).enabled);
     }
