@@ -85,8 +85,4 @@ final class Play {
         v.dispatchTouchEvent(MotionEvent.obtain(t, t + 20L * n, MotionEvent.ACTION_UP, xy[2 * n - 2], xy[2 * n - 1], 0));
         ShadowLooper.idleMainLooper();
     }
-
-    static void tap(View v) {
-        slide(v, v.getWidth() / 2f, v.getHeight() / 2f, v.getWidth() / 2f, v.getHeight() / 2f);
-    }
 }
