@@ -17,7 +17,6 @@ import app.core.GamePrefs;
 @RunWith(RobolectricTestRunner.class)
 public class CntObjActivityTest {
     private CntObjActivity startLevel(int level) {
-        Menu.unlockFullVersion();
         CntObjLevelActivity picker = (CntObjLevelActivity) Menu.tapTile(Menu.open(), 11);
         picker.levels.getChildAt(level).performClick();
         return Menu.next(picker);

@@ -21,7 +21,6 @@ public class CntObjLevelActivityTest {
 
     @Before
     public void setUp() {
-        Menu.unlockFullVersion();
         picker = (CntObjLevelActivity) Menu.tapTile(Menu.open(), 11);
     }
 

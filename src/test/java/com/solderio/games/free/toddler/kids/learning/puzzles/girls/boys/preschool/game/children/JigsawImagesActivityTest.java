@@ -39,7 +39,6 @@ public class JigsawImagesActivityTest {
 
     /** Opens the list and waits until the host's three pictures are in it. */
     static JigsawImagesActivity openWithPictures() throws InterruptedException {
-        Menu.unlockFullVersion();
         JigsawImagesActivity list = (JigsawImagesActivity) Menu.tapTile(Menu.open(), 8);
         for (int t = 0; t < 20000 && list.adapter.getItemCount() < 3; t += 100) {
             Thread.sleep(50);

@@ -23,7 +23,6 @@ public class KidSudokuActivityTest {
 
     @Before
     public void setUp() {
-        Menu.unlockFullVersion();
         game = (KidSudokuActivity) Menu.tapTile(Menu.open(), 9);
         Play.frames(4000);
         assertEquals("four pieces are offered", 4, game.binding.mainGrid.getChildCount());

@@ -24,7 +24,6 @@ public class Match3ActivityTest {
 
     @Before
     public void setUp() {
-        Menu.unlockFullVersion();
         game = (Match3Activity) Menu.tapTile(Menu.open(), 10);
         Play.frames(3000);
         view = game.binding.gameView;

@@ -8,8 +8,6 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.RopeWayGame.RopeWayActivity;
-import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.memorymatchgame.MemoryMatchActivity;
-import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.opositematch.AntoMatchActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -17,13 +15,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import app.match.ActivityNavigator;
-import app.memory.MemoryGameCallbacks;
-
 /**
  * The cable car: each animal goes into the trolley of its colour and gets its hat; three rounds
- * of three, then the result dialog. Reached (full version) by "next" of the opposites game (tile 1)
- * and then "next" of the memory match.
+ * of three, then the result dialog. Reached from its menu tile (the memory match's "next" opens
+ * it only for buyers).
  */
 @RunWith(RobolectricTestRunner.class)
 public class RopeWayActivityTest {
@@ -31,12 +26,7 @@ public class RopeWayActivityTest {
 
     @Before
     public void setUp() {
-        Menu.unlockFullVersion();
-        AntoMatchActivity opposites = (AntoMatchActivity) Menu.tapTile(Menu.open(), 1);
-        new ActivityNavigator(opposites).next();
-        MemoryMatchActivity memory = Menu.next(opposites);
-        new MemoryGameCallbacks(memory).next();
-        game = Menu.next(memory);
+        game = (RopeWayActivity) Menu.tapTile(Menu.open(), 22);
         Play.frames(4000);
     }
 
