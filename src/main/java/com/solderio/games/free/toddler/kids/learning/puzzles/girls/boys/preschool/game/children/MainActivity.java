@@ -40,7 +40,7 @@ import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschoo
 import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.opositematch.AntoMatchActivity;
 import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.oddoneout.OddOneOutActivity;
 import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.WindowPuzzleActivity.WindowPuzzleActivity;
-import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.shopping.ElephantShoppingActivity;
+import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.shopping.ShoppingCartActivity;
 import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.cake_making.CakeMakingLevelActivity;
 import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.sequence.CompleteSequenceActivity;
 import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.WhichDoesNotBelong.WhichDoesNotBelongActivity;
@@ -145,7 +145,7 @@ public class MainActivity extends BaseActivity {
         items.add(new GameItem(R.drawable.tile_opposites, false, new Intent(this, AntoMatchActivity.class)));
         items.add(new GameItem(R.drawable.tile_odd_one_out, false, new Intent(this, OddOneOutActivity.class)));
         items.add(new GameItem(R.drawable.tile_window, false, new Intent(this, WindowPuzzleActivity.class)));
-        items.add(new GameItem(R.drawable.tile_shopping, false, new Intent(this, ElephantShoppingActivity.class)));
+        items.add(new GameItem(R.drawable.tile_shopping, false, new Intent(this, ShoppingCartActivity.class)));
         items.add(new GameItem(R.drawable.tile_cake, false, new Intent(this, CakeMakingLevelActivity.class)));
         items.add(new GameItem(R.drawable.tile_sequence, false, new Intent(this, CompleteSequenceActivity.class)));
         items.add(new GameItem(R.drawable.tile_belong, false, new Intent(this, WhichDoesNotBelongActivity.class)));

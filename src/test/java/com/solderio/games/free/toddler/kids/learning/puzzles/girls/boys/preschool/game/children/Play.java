@@ -24,6 +24,7 @@ final class Play {
      * or `max` frames.
      */
     static void drawUntil(View view, java.util.function.BooleanSupplier done, int max) {
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); // laid out first
         android.graphics.Canvas canvas = new android.graphics.Canvas(
                 android.graphics.Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()),
                         android.graphics.Bitmap.Config.ARGB_8888));
