@@ -1,0 +1,50 @@
+package com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.cake_making.CakeMakingEasyActivity;
+import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.cake_making.CakeMakingLevelActivity;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the cake's pixels decide whether a sticker stays on
+public class CakeMakingEasyActivityTest {
+
+    @Test
+    public void decoratingTheCakeInFourStepsServesItAndOffersAReplay() {
+        CakeMakingLevelActivity levels = (CakeMakingLevelActivity) Menu.tapTile(Menu.open(), 5);
+        levels.easyButton.performClick();
+        Play.waitMs(1500);
+        CakeMakingEasyActivity cake = Menu.next(levels);
+        cake.cakeButtonsLayout.getChildAt(0).performClick();
+        Play.waitMs(3000);
+        for (int step = 0; step < 4; step++) {
+            cake.stRecycler.getChildAt(0).findViewById(R.id.bottom_sticker).performClick();
+            Play.waitMs(1100);
+            for (int sticker = 0; sticker < 2; sticker++) { // two per step: after Next, the first drop shows no Next
+                cake.subStRecycler.getChildAt(sticker).findViewById(R.id.bottom_sticker).performClick();
+                Play.waitMs(1100);
+                assertNotNull(cake.currentObject);
+                Play.drawUntil(cake.placedCake, () -> false, 1); // the cake on screen
+                Play.touch(cake.currentObject.findViewById(R.id.drop), MotionEvent.ACTION_DOWN, 1, 1);
+                Play.waitMs(500);
+            }
+            assertEquals("step " + step, View.VISIBLE, cake.btnNext.getVisibility());
+            cake.btnNext.performClick();
+            Play.waitMs(3000);
+        }
+        Play.waitMs(10000); // the cake is eaten
+        assertEquals(View.VISIBLE, cake.replayLayout.getVisibility());
+        cake.replayButton.performClick();
+        Play.waitMs(1500);
+        assertNotNull(Menu.<CakeMakingLevelActivity>next(cake));
+    }
+}
