@@ -37,9 +37,7 @@ public class CakeMakingHardActivityTest {
         int asked = cake.correctTag;
         cake.stRecyclerView.getChildAt(0).findViewById(R.id.bottom_sticker).performClick();
         Play.waitMs(1100);
-        cake.subRecyclerView.scrollToPosition(asked);
-        Play.waitMs(100);
-        cake.subRecyclerView.findViewHolderForAdapterPosition(asked).itemView.findViewById(R.id.bottom_sticker).performClick();
+        cake.subRecyclerView.getChildAt(asked).findViewById(R.id.bottom_sticker).performClick();
         Play.waitMs(1100);
         Play.drawUntil(cake.decorationView, () -> false, 1); // the cake on screen
         Play.touch(cake.currentItem.findViewById(R.id.drop), MotionEvent.ACTION_DOWN, 1, 1);
