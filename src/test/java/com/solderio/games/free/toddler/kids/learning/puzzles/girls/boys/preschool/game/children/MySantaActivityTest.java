@@ -56,9 +56,8 @@ public class MySantaActivityTest {
         assertEquals(View.VISIBLE, santa.binding.toy.getVisibility());
     }
 
-    @Test
-    public void fiveToysMadeAndGivenToTheKidsEndInTheResultDialogThenPixelPuzzle() {
-        MySantaActivity santa = open();
+    /** Plays santa's whole game and returns the result dialog. */
+    static Dialog play(MySantaActivity santa) {
         for (int round = 0; round < 5; round++) {
             makeToy(santa);
             Play.drop(santa.binding.toy, shadowOf(santa, true));
@@ -74,7 +73,13 @@ public class MySantaActivityTest {
             Play.drop(gift, santa.binding.kid);
             Play.waitMs(2500);
         }
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        return ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void fiveToysMadeAndGivenToTheKidsEndInTheResultDialogThenPixelPuzzle() {
+        MySantaActivity santa = open();
+        Dialog dialog = play(santa);
         assertTrue(dialog != null && dialog.isShowing());
         dialog.findViewById(R.id.btn_next).performClick();
         Play.waitMs(500);
