@@ -28,21 +28,51 @@ public class CakeMakingHardActivityTest {
         return cake;
     }
 
-    @Test
-    public void theMatchingCakeThenTheAskedCreamBringNext() {
-        CakeMakingHardActivity cake = open();
-        cake.cakeListLayout.getChildAt(cake.correctTag).performClick();
-        assertNotNull(cake.decorationView);
-        Play.waitMs(3000);
-        int asked = cake.correctTag;
+    /** Picks item `index` of the current stage's list and drops it on the cake. */
+    private static void drop(CakeMakingHardActivity cake, int index) {
         cake.stRecyclerView.getChildAt(0).findViewById(R.id.bottom_sticker).performClick();
         Play.waitMs(1100);
-        cake.subRecyclerView.getChildAt(asked).findViewById(R.id.bottom_sticker).performClick();
+        cake.subRecyclerView.getChildAt(index).findViewById(R.id.bottom_sticker).performClick();
         Play.waitMs(1100);
         Play.drawUntil(cake.decorationView, () -> false, 1); // the cake on screen
         Play.touch(cake.currentItem.findViewById(R.id.drop), MotionEvent.ACTION_DOWN, 1, 1);
         Play.waitMs(500);
-        assertEquals(View.VISIBLE, cake.nextButton.getVisibility());
+    }
+
+    private static void next(CakeMakingHardActivity cake) {
+        assertEquals("stage " + cake.stage, View.VISIBLE, cake.nextButton.getVisibility());
+        cake.nextButton.performClick();
+        Play.waitMs(3000);
+    }
+
+    /** Plays the hard cake to its end: the matching cake, then the asked item(s) of each stage. */
+    static CakeMakingHardActivity playToTheEnd() {
+        CakeMakingHardActivity cake = open();
+        cake.cakeListLayout.getChildAt(cake.correctTag).performClick();
+        assertNotNull(cake.decorationView);
+        Play.waitMs(3000);
+        drop(cake, cake.correctTag); // the cream asked
+        next(cake);
+        for (int asked : new int[]{cake.correctTag, cake.cakeStageA, cake.cakeLayer, cake.subIndex}) {
+            drop(cake, asked); // the four decorations asked
+        }
+        assertEquals(4, cake.level);
+        next(cake);
+        drop(cake, cake.correctTag); // the candle asked
+        next(cake);
+        drop(cake, cake.correctTag); // the flower asked
+        next(cake);
+        Play.waitMs(10000); // the cake is eaten
+        assertEquals(View.VISIBLE, cake.replayLayout.getVisibility());
+        return cake;
+    }
+
+    @Test
+    public void theAskedDecorationsOfFourStagesServeTheCake() {
+        CakeMakingHardActivity cake = playToTheEnd();
+        cake.replayButton.performClick();
+        Play.waitMs(1500);
+        assertNotNull(Menu.<CakeMakingLevelActivity>next(cake));
     }
 
     @Test
