@@ -80,7 +80,7 @@ public class CompleteSequenceActivityTest {
     public void aDuckOptionThatDoesNotFitIsRefused() {
         CompleteSequenceActivity host = (CompleteSequenceActivity) Menu.tapTile(Menu.open(), 6);
         host.showSecondStep();
-        Play.waitMs(3000);
+        Play.waitMs(4500); // the options come in one by one
         DuckSequenceFragment duck = shown(host, DuckSequenceFragment.class);
         View[] options = {duck.binding.option1, duck.binding.option2, duck.binding.option3, duck.binding.option4, duck.binding.option5};
         View[] slots = {duck.binding.p1, duck.binding.p2, duck.binding.p3, duck.binding.p4, duck.binding.p5, duck.binding.p6, duck.binding.p7};
@@ -93,7 +93,7 @@ public class CompleteSequenceActivityTest {
         assertEquals(View.VISIBLE, wrong.getVisibility());
         for (int board = 1; board <= 5; board++) {
             solve(options, slots);
-            Play.waitMs(4000);
+            Play.waitMs(7500);
         }
         balloonsThenDialog(host);
     }
