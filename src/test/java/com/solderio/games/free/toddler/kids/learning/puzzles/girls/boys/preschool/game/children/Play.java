@@ -85,4 +85,28 @@ final class Play {
         v.dispatchTouchEvent(MotionEvent.obtain(t, t + 20L * n, MotionEvent.ACTION_UP, xy[2 * n - 2], xy[2 * n - 1], 0));
         ShadowLooper.idleMainLooper();
     }
+
+    /**
+     * Frames of a view that animates in onDraw (the host draws no frames of its own), until `done`
+     * or `max` frames.
+     */
+    static void drawUntil(View view, java.util.function.BooleanSupplier done, int max) {
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); // laid out first
+        android.graphics.Canvas canvas = new android.graphics.Canvas(
+                android.graphics.Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()),
+                        android.graphics.Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < max && !done.getAsBoolean(); i++) {
+            view.draw(canvas);
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+        }
+    }
+
+    /** One touch event at (x, y) in the view's own coordinates. */
+    static boolean touch(View view, int action, float x, float y) {
+        long t = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(t, t, action, x, y, 0);
+        boolean handled = view.dispatchTouchEvent(event);
+        event.recycle();
+        return handled;
+    }
 }
