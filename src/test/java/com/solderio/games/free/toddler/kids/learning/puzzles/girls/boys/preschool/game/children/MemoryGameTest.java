@@ -1,0 +1,66 @@
+package com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.PuzSeqMatch.SequenceMatchPuzActivity;
+import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.memorygame.MemoryGame;
+
+@RunWith(RobolectricTestRunner.class)
+public class MemoryGameTest {
+    private static int shown(MemoryGame game) {
+        int n = 0;
+        for (ImageView card : game.cardViews) if (card.getVisibility() == View.VISIBLE) n++;
+        return n;
+    }
+
+    private static int markOf(View card) {
+        ImageView mark = (ImageView) ((ViewGroup) card.getParent()).getChildAt(1);
+        assertEquals(View.VISIBLE, mark.getVisibility());
+        return shadowOf(mark.getDrawable()).getCreatedFromResId();
+    }
+
+    @Test
+    public void findingEveryNewItemEndsInTheDialogWhoseNextOpensSequenceMatch() {
+        Menu.unlockFullVersion();
+        MemoryGame game = (MemoryGame) Menu.tapTile(Menu.open(), 0);
+        assertEquals(1, shown(game));
+        for (int round = 1; round <= 11; round++) {
+            Play.idle(5000);
+            assertEquals(round + 1, shown(game));
+            View card = game.correctCard;
+            card.performClick();
+            assertEquals(R.drawable.tick_mark, markOf(card));
+        }
+        assertEquals(View.VISIBLE, game.binding.balloonContainer.getVisibility());
+        Play.frames(game.balloonView, 3000, () -> ShadowDialog.getLatestDialog() != null);
+        Play.endDialog().findViewById(R.id.btn_next).performClick();
+        Play.idle(500);
+        assertTrue(game.isFinishing());
+        SequenceMatchPuzActivity next = Menu.next(game);
+        assertNotNull(next);
+    }
+
+    @Test
+    public void aWrongCardShowsACrossAndNoNewItemComes() {
+        MemoryGame game = (MemoryGame) Menu.tapTile(Menu.open(), 0);
+        Play.idle(5000);
+        View wrong = null;
+        for (ImageView card : game.cardViews) if (card.getVisibility() == View.VISIBLE && card != game.correctCard) wrong = card;
+        wrong.performClick();
+        assertEquals(R.drawable.cross, markOf(wrong));
+        Play.idle(5000);
+        assertEquals(2, shown(game));
+    }
+}
