@@ -2,7 +2,6 @@ package com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.prescho
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
@@ -12,7 +11,6 @@ import android.widget.ImageView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.PuzSeqMatch.SequenceMatchPuzActivity;
 import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.memorygame.MemoryGame;
@@ -31,10 +29,14 @@ public class MemoryGameTest {
         return shadowOf(mark.getDrawable()).getCreatedFromResId();
     }
 
-    @Test
-    public void findingEveryNewItemEndsInTheDialogWhoseNextOpensSequenceMatch() {
-        Menu.unlockFullVersion();
+    /** Plays the game (tile 0) to its end and returns the screen its end dialog's "next" opens. */
+    static SequenceMatchPuzActivity playToSequenceMatch() {
         MemoryGame game = (MemoryGame) Menu.tapTile(Menu.open(), 0);
+        findEveryNewItem(game);
+        return Play.nextAfterCelebration(game, game.balloonView);
+    }
+
+    private static void findEveryNewItem(MemoryGame game) {
         assertEquals(1, shown(game));
         for (int round = 1; round <= 11; round++) {
             Play.idle(5000);
@@ -44,12 +46,12 @@ public class MemoryGameTest {
             assertEquals(R.drawable.tick_mark, markOf(card));
         }
         assertEquals(View.VISIBLE, game.binding.balloonContainer.getVisibility());
-        Play.frames(game.balloonView, 3000, () -> ShadowDialog.getLatestDialog() != null);
-        Play.endDialog().findViewById(R.id.btn_next).performClick();
-        Play.idle(500);
-        assertTrue(game.isFinishing());
-        SequenceMatchPuzActivity next = Menu.next(game);
-        assertNotNull(next);
+    }
+
+    @Test
+    public void findingEveryNewItemEndsInTheDialogWhoseNextOpensSequenceMatch() {
+        Menu.unlockFullVersion();
+        assertNotNull(playToSequenceMatch());
     }
 
     @Test

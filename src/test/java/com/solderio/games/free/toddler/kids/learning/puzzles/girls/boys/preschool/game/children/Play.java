@@ -44,6 +44,18 @@ final class Play {
         return dialog;
     }
 
+    /**
+     * Lets the celebration on effect play out until the end dialog shows, taps its "next" and
+     * returns the screen that started.
+     */
+    static <T extends android.app.Activity> T nextAfterCelebration(android.app.Activity game, View effect) {
+        frames(effect, 5000, () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        endDialog().findViewById(R.id.btn_next).performClick();
+        idle(500);
+        org.junit.Assert.assertTrue(game.isFinishing());
+        return Menu.next(game);
+    }
+
     static DragEvent dragEvent(int action, float x, float y, Object localState) {
         try {
             Method obtain = DragEvent.class.getDeclaredMethod("obtain", int.class, float.class, float.class, float.class,
