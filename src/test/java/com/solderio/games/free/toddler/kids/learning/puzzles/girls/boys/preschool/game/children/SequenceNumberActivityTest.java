@@ -1,0 +1,86 @@
+package com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.ImageView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.game.listeners2.SequenceMatchNavigator;
+import app.game.ui.MemoryGameListener;
+import app.jaldebex.listeners.ActivityNavigationCallbacks;
+import app.musical.listeners.GameResultListener;
+
+import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.PuzSeqMatch.SequenceMatchPuzActivity;
+import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.jaldebex.JaldeBexActivity;
+import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.memorygame.MemoryGame;
+import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.musicalCollection.MusicalCollectionActivity;
+import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.seqNumberSubmarine.SequenceNumberActivity;
+
+/**
+ * The submarine number sequence, reached (full version) by the end dialogs' "next" of the memory
+ * game (tile 0), the sequence match, the colours-and-shapes game and the music game.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SequenceNumberActivityTest {
+    private SequenceNumberActivity game;
+
+    @Before
+    public void reachThroughTheNextButtons() {
+        Menu.unlockFullVersion();
+        MemoryGame memory = (MemoryGame) Menu.tapTile(Menu.open(), 0);
+        new MemoryGameListener(memory).next();
+        SequenceMatchPuzActivity sequence = Menu.next(memory);
+        new SequenceMatchNavigator(sequence).next();
+        JaldeBexActivity colours = Menu.next(sequence);
+        new ActivityNavigationCallbacks(colours).next();
+        MusicalCollectionActivity music = Menu.next(colours);
+        new GameResultListener(music).next();
+        game = Menu.next(music);
+    }
+
+    private ImageView answer(boolean right) {
+        for (ImageView a : new ImageView[]{game.binding.firstAnswer, game.binding.secondAnswer, game.binding.thirdAnswer}) {
+            if (a.getTag().equals(game.missingNumber) == right) return a;
+        }
+        throw new AssertionError("no such answer");
+    }
+
+    private int shown(int index) {
+        return shadowOf(((ImageView) game.binding.numbersLayout.getChildAt(index)).getDrawable()).getCreatedFromResId();
+    }
+
+    @Test
+    public void fourRightNumbersEndInTheResultDialog() {
+        for (int round = 1; round <= SequenceNumberActivity.ROUNDS; round++) {
+            Play.idle(1600);
+            int missing = game.missingNumber;
+            int index = game.missingIndex;
+            answer(true).performClick();
+            assertEquals(game.numberImages[missing - 1], shown(index));
+            Play.idle(8000);
+            assertEquals(round, game.round);
+        }
+        Play.frames(game.balloonAnimation, 5000, () -> ShadowDialog.getLatestDialog() != null);
+        assertTrue(Play.endDialog().isShowing());
+    }
+
+    @Test
+    public void aWrongNumberIsGreyedAndTheRowStaysOpen() {
+        Play.idle(1600);
+        ImageView wrong = answer(false);
+        wrong.performClick();
+        assertNotNull(wrong.getColorFilter());
+        assertEquals(R.drawable.seqnum_blank, shown(game.missingIndex));
+        Play.idle(8000);
+        assertEquals(0, game.round);
+        assertEquals(0, game.step);
+    }
+}
