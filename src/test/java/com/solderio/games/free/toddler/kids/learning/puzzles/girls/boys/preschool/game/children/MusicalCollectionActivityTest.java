@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,6 +45,15 @@ public class MusicalCollectionActivityTest {
         game = Menu.next(colours);
     }
 
+    /**
+     * The bubble timer is a real thread; Robolectric does not pause a finished screen, which is
+     * where the game cancels it, so it is cancelled here lest it post into later tests.
+     */
+    @After
+    public void stopTheBubbleTimer() {
+        game.timer.cancel();
+    }
+
     private TextView[] counts() {
         return new TextView[]{game.countTv1, game.countTv2, game.countTv3, game.countTv4, game.countTv5};
     }
@@ -56,7 +66,7 @@ public class MusicalCollectionActivityTest {
 
     /** Waits (real time) for a rising bubble of an instrument still wanted, and taps it. */
     private boolean tapAWantedBubble() throws InterruptedException {
-        for (int t = 0; t < 100; t++) {
+        for (int t = 0; t < 600; t++) {
             ViewGroup bubbles = game.objectLayout;
             for (int i = 0; i < bubbles.getChildCount(); i++) {
                 View bubble = bubbles.getChildAt(i);

@@ -43,6 +43,9 @@ public class SequenceNumberActivityTest {
         new ActivityNavigationCallbacks(colours).next();
         MusicalCollectionActivity music = Menu.next(colours);
         new GameResultListener(music).next();
+        // The music game's bubble timer is a real thread that its onPause cancels; Robolectric
+        // does not pause the finished screen, so it is cancelled here.
+        music.timer.cancel();
         game = Menu.next(music);
     }
 
