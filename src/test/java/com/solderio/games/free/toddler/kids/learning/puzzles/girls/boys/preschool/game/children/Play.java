@@ -1,5 +1,8 @@
 package com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children;
 
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.SystemClock;
@@ -7,6 +10,7 @@ import android.view.DragEvent;
 import android.view.MotionEvent;
 import android.view.View;
 
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Method;
@@ -108,5 +112,24 @@ final class Play {
         boolean handled = view.dispatchTouchEvent(event);
         event.recycle();
         return handled;
+    }
+
+    /** The end-of-game dialog now showing. */
+    static Dialog endDialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("no dialog", dialog);
+        return dialog;
+    }
+
+    /**
+     * Lets the celebration on effect play out until the end dialog shows, taps its "next" and
+     * returns the screen that started.
+     */
+    static <T extends android.app.Activity> T nextAfterCelebration(android.app.Activity game, View effect) {
+        drawUntil(effect, () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 5000);
+        endDialog().findViewById(R.id.btn_next).performClick();
+        idle(500);
+        org.junit.Assert.assertTrue(game.isFinishing());
+        return Menu.next(game);
     }
 }
