@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ImageView;
@@ -81,10 +80,13 @@ public class SettingsActivityTest {
             for (int i = 0; i < 50 && !AppConfig.youtubeLink.endsWith("served"); i++) {
                 Thread.sleep(100);
             }
+            assertEquals("https://www.youtube.com/watch?v=served", AppConfig.youtubeLink);
+            // The button opens either the fetched link or the channel, at random.
             settings.findViewById(R.id.youtube).performClick();
             Intent video = shadowOf(settings).getNextStartedActivity();
             assertEquals(Intent.ACTION_VIEW, video.getAction());
-            assertEquals(Uri.parse("https://www.youtube.com/watch?v=served"), video.getData());
+            assertTrue(video.getDataString(), video.getDataString().equals(AppConfig.youtubeLink)
+                    || video.getDataString().startsWith("https://www.youtube.com/c/"));
             settings.findViewById(R.id.close).performClick();
             assertTrue(settings.isFinishing());
         } finally {
