@@ -7,7 +7,7 @@ import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschoo
 import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.cake_making.ScrollToEndListener;
 
 /**
- * CakeEasy Next: the panel has slid out; it comes back with the second list of stage 4.
+ * CakeEasy Next (stages 2 to 4): the panel has slid out; it comes back with the next list.
  */
 public final class SlideAnimationListener implements Animation.AnimationListener {
     public final CakeMakingEasyActivity activity;

@@ -22,8 +22,6 @@ import cake.HardStageOneListener;
 import cake.HardStageThreeListener;
 import cake.HardStageTwoListener;
 import cake.SlideAnimationListener;
-import cake.StageOneSlideListener;
-import cake.StageTwoSlideListener;
 
 import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.R;
 import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.PuzSeqMatch.SequenceMatchPuzActivity;
@@ -113,7 +111,7 @@ public final class ClickHandler implements View.OnClickListener {
                     activity.cakeContainer.startAnimation(slideOutRight);
                     // The listener is attached after startAnimation; it still receives the end
                     // callback because the animation runs on later frames.
-                    slideOutRight.setAnimationListener(new StageOneSlideListener(activity, slideInRight));
+                    slideOutRight.setAnimationListener(new SlideAnimationListener(activity, slideInRight));
                 } else if (step == 2) {
                     new TranslateAnimation(0.0F, 0.0F, -2000.0F, 0.0F).setDuration(1000L);
                     Animation slideOutRight = new TranslateAnimation(0.0F, 2000.0F, 0.0F, 0.0F);
@@ -122,7 +120,7 @@ public final class ClickHandler implements View.OnClickListener {
                     slideInRight.setDuration(1000L);
                     new TranslateAnimation(0.0F, 0.0F, 0.0F, -2000.0F).setDuration(1000L);
                     activity.cakeContainer.startAnimation(slideOutRight);
-                    slideOutRight.setAnimationListener(new StageTwoSlideListener(activity, slideInRight));
+                    slideOutRight.setAnimationListener(new SlideAnimationListener(activity, slideInRight));
                 } else if (step == 3) {
                     new TranslateAnimation(0.0F, 0.0F, -2000.0F, 0.0F).setDuration(1000L);
                     Animation slideOutRight = new TranslateAnimation(0.0F, 2000.0F, 0.0F, 0.0F);
