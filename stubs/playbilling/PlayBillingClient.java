@@ -37,7 +37,6 @@ public final class PlayBillingClient {
     private final PurchasesListener purchasesListener;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private boolean ready;
-    private boolean closed;
 
     /** (Not called by the present code: for the missing BillingConnector.) */
     public PlayBillingClient(Context context, PurchasesListener purchasesListener) {
@@ -62,18 +61,8 @@ public final class PlayBillingClient {
 
     /** Connects at once; the listener hears OK on the main looper. (For the missing BillingConnector.) */
     public void startConnection(SetupFinishedListener listener) {
-        if (closed) {
-            mainHandler.post(() -> listener.onSetupFinished(new BillingResult(-1, "Client is closed.")));
-            return;
-        }
         ready = true;
         mainHandler.post(() -> listener.onSetupFinished(new BillingResult(0, "")));
-    }
-
-    /** (For the missing BillingConnector.) */
-    public void endConnection() {
-        ready = false;
-        closed = true;
     }
 
     public boolean isReady() {

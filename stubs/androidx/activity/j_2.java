@@ -1,12 +1,7 @@
-// Stand-in for an AndroidX Activity internal under its obfuscated name: androidx.activity.i_2 case 0 hands it back to a(j_2).
+// Stand-in for an unidentified AndroidX Activity internal under its obfuscated name: androidx.activity.i_2 case 0 hands it to a(j_2); the app never creates one.
 package androidx.activity;
 
 public class j_2 {
-    public Runnable task;
-
     public static void a(j_2 target) {
-        if (target.task != null) {
-            target.task.run();
-        }
     }
 }

@@ -39,7 +39,7 @@ public final class FirebaseAuth {
             user = currentUser;
         }
         TaskCompletionSource<Object> source = new TaskCompletionSource<>();
-        source.setResult(new AuthResult(user));
+        source.setResult(new AuthResult());
         return source.getTask();
     }
 

@@ -167,16 +167,6 @@ public final class Task<TResult> {
         return this;
     }
 
-    public Task<TResult> addOnFailureListener(OnFailureListener listener) {
-        add(MainThreadExecutor.INSTANCE, () -> {
-            Exception error = getException();
-            if (error != null) {
-                listener.onFailure(error);
-            }
-        });
-        return this;
-    }
-
     // ---- continuations ----
 
     /** Runs the continuation on the executor when this task is done (success or failure). */

@@ -9,7 +9,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.SystemClock;
-import android.view.DragEvent;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -35,7 +34,6 @@ import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.PrintStream;
 import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -250,25 +248,9 @@ public class AppDriver {
         ShadowLooper.idleMainLooper();
     }
 
-    private static DragEvent dragEvent(int action, float x, float y, Object localState) throws Exception {
-        Method obtain = DragEvent.class.getDeclaredMethod("obtain", int.class, float.class, float.class, float.class, float.class,
-                int.class, Object.class, android.content.ClipDescription.class, android.content.ClipData.class,
-                android.view.SurfaceControl.class, com.android.internal.view.IDragAndDropPermissions.class, boolean.class);
-        obtain.setAccessible(true);
-        android.content.ClipData data = android.content.ClipData.newPlainText("", "");
-        return (DragEvent) obtain.invoke(null, action, x, y, 0f, 0f, 0, localState, data.getDescription(), data, null, null, true);
-    }
-
     /** A drop of view FROM on view TO, through the target's drag listener. */
     private void drag(String from, String to) throws Exception {
-        View source = find(from);
-        View target = find(to);
-        float x = target.getWidth() / 2f, y = target.getHeight() / 2f;
-        target.dispatchDragEvent(dragEvent(DragEvent.ACTION_DRAG_STARTED, x, y, source));
-        target.dispatchDragEvent(dragEvent(DragEvent.ACTION_DRAG_ENTERED, x, y, source));
-        target.dispatchDragEvent(dragEvent(DragEvent.ACTION_DROP, x, y, source));
-        target.dispatchDragEvent(dragEvent(DragEvent.ACTION_DRAG_ENDED, x, y, source));
-        ShadowLooper.idleMainLooper();
+        Play.drop(find(from), find(to));
     }
 
     private float[] point(String spec) throws Exception {
