@@ -23,8 +23,6 @@ import loading.AdsListener;
 
 import app.core.AppConfig;
 
-import org.json.JSONArray;
-
 /**
  * Static holder for the interstitial cache and the response info most recently reported.
  */
@@ -46,13 +44,9 @@ public final class InterstitialAds {
                         Log.d("Interstitial_Ad", "onAdsAvailable - /count-" + ads.availableCount(AppConfig.interstitialAdId));
                     }
                 }
-                // The cache is built once for each ad configuration: its units keep their queues
-                // filled themselves, so a new cache on every call would add load loops without end.
-                JSONArray config = AdSettings.buildAdUnitJson(AppConfig.adIdsJson);
-                if (ads != null && ads.jsonConfig.toString().equals(config.toString())) {
-                    return;
-                }
-                ads = new AdsCache(activity, config, new AdsListener() {
+                // A new cache replaces any earlier one on every call; the count check above only
+                // logs.
+                ads = new AdsCache(activity, AdSettings.buildAdUnitJson(AppConfig.adIdsJson), new AdsListener() {
                     @Override
                     public final void onAdsAvailable() {
                         Log.d("Interstitial_Ad", "onAdsAvailable");
