@@ -1,6 +1,5 @@
 /* Stand-in for the Leonids particle library's ParticleSystem under the name cb.SparkEffect
-   (AnimalPieces): setRange = setSpeedRange, attachTo(emitter, count) = oneShot; the work is done by
-   effects.SparkEffect. */
+   (AnimalPieces: setRange, attachTo), drawing nothing, as effects.SparkEffect. */
 package cb;
 
 import android.app.Activity;
@@ -12,6 +11,5 @@ public class SparkEffect extends effects.SparkEffect {
     }
 
     public void attachTo(View emitter, int count) {
-        oneShot(emitter, count);
     }
 }

@@ -1,6 +1,5 @@
 /* Stand-in for the Leonids particle library's ParticleSystem under its obfuscated name cb.f_2
-   (WhichDoesNotBelong): c(min, max) = setSpeedRange, b(emitter, count) = oneShot; the work is done by the
-   real-name stand-in effects.SparkEffect. */
+   (WhichDoesNotBelong: c, b), drawing nothing, as effects.SparkEffect. */
 package cb;
 
 import android.app.Activity;

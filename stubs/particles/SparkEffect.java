@@ -1,5 +1,5 @@
 /* Stand-in for the Leonids particle library's ParticleSystem under the name particles.SparkEffect
-   (MemoryGame: setSpeedRange, emit); the work is done by effects.SparkEffect. */
+   (MemoryGame: setSpeedRange, emit), drawing nothing, as effects.SparkEffect. */
 package particles;
 
 import android.app.Activity;

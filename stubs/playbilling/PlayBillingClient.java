@@ -30,15 +30,12 @@ public final class PlayBillingClient {
 
     /** Whether this client supports subscriptions. */
     public boolean subscriptionsSupported = true;
-    /** The log entries handed to logFailure / logSuccess, oldest first. */
-    public final List<Object> loggedEntries = new ArrayList<>();
 
     private final Context context;
     private final PurchasesListener purchasesListener;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private boolean ready;
 
-    /** (Not called by the present code: for the missing BillingConnector.) */
     public PlayBillingClient(Context context, PurchasesListener purchasesListener) {
         this.context = context;
         this.purchasesListener = purchasesListener;
@@ -59,7 +56,7 @@ public final class PlayBillingClient {
         return list == null ? new ArrayList<>() : new ArrayList<>(list);
     }
 
-    /** Connects at once; the listener hears OK on the main looper. (For the missing BillingConnector.) */
+    /** Connects at once; the listener hears OK on the main looper. */
     public void startConnection(SetupFinishedListener listener) {
         ready = true;
         mainHandler.post(() -> listener.onSetupFinished(new BillingResult(0, "")));
@@ -82,7 +79,7 @@ public final class PlayBillingClient {
 
     /**
      * Gives the details of the asked products of the given type (id and type; an in-app product
-     * has a one-time offer, no price is known offline). (For the missing BillingConnector.)
+     * has a one-time offer, no price is known offline).
      */
     public void queryProductDetails(String productType, List<ProductEntry> products,
                                     BiConsumer<BillingResult, ArrayList<ProductItem>> listener) {
@@ -103,7 +100,7 @@ public final class PlayBillingClient {
 
     /**
      * Starts a purchase flow for the product; it shows nothing and ends as cancelled by the user
-     * (code 1), told to the purchases listener on the main looper. (For the missing BillingConnector.)
+     * (code 1), told to the purchases listener on the main looper.
      */
     public BillingResult launchPurchaseFlow(Activity activity, ProductItem product) {
         if (!ready) return new BillingResult(-1, "Service connection is disconnected.");
@@ -115,12 +112,10 @@ public final class PlayBillingClient {
     }
 
     public void logFailure(zzga entry) {
-        loggedEntries.add(entry);
         Log.d("PlayBillingClient", "logged " + entry);
     }
 
     public void logSuccess(zzge entry) {
-        loggedEntries.add(entry);
         Log.d("PlayBillingClient", "logged " + entry);
     }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for Play Core's AppUpdateInfo, renamed app.update.AppUpdateInfo in this code (Play Core is not served here): whether an update is offered (updateAvailability: 1 none, 2 available) and the install state (installStatus: 0 unknown, 11 downloaded). */
+/* Stand-in for Play Core's AppUpdateInfo, renamed app.update.AppUpdateInfo in this code (Play Core is not served here): whether an update is offered (updateAvailability: 1 none, 2 available) and the install state (installStatus: 0 unknown, 11 downloaded, 4 installed). */
 package app.update;
 
 import android.app.PendingIntent;

@@ -1,4 +1,4 @@
-/* Stand-in for Play Core's AppUpdateManager, renamed app.update.AppUpdateManager in this code (Play Core is not served here). No update is offered unless a test calls setUpdateOffered(true); then a started flow "downloads" at once and reports its install states (2 downloading, 11 downloaded; after completeUpdate 3 installing, 4 installed) to the registered listeners on the main looper. Nothing is downloaded or installed. */
+/* Stand-in for Play Core's AppUpdateManager, renamed app.update.AppUpdateManager in this code (Play Core is not served here). No update is offered unless a test calls setUpdateOffered(true); then a started flow reports 11 (downloaded) and completeUpdate reports 4 (installed) to the registered listeners on the main looper. Nothing is downloaded or installed. */
 package app.update;
 
 import android.app.Activity;
@@ -22,7 +22,7 @@ public final class AppUpdateManager {
     private final Context context;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final List<StateUpdatedListener> listeners = new ArrayList<>();
-    private int installStatus; // 0 unknown, 2 downloading, 11 downloaded, 3 installing, 4 installed
+    private int installStatus; // 0 unknown, 11 downloaded, 4 installed
 
     public AppUpdateManager(Context context) {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
@@ -35,15 +35,12 @@ public final class AppUpdateManager {
 
     public Task<AppUpdateInfo> getAppUpdateInfo() {
         int availability = updateOffered ? 2 : 1;
-        return Tasks.forResult(new AppUpdateInfo(context, availability, installStatus == 11 ? 11 : 0));
+        return Tasks.forResult(new AppUpdateInfo(context, availability, installStatus));
     }
 
     /** Starts the update flow for an offered update; returns false when there is nothing to update. */
     public boolean startUpdateFlow(AppUpdateInfo info, Activity activity) throws IntentSender.SendIntentException {
-        if (info == null || activity == null) throw new IllegalArgumentException("info and activity must not be null");
-        if (info.updateAvailability != 2 || !updateOffered) return false;
-        if (installStatus == 2 || installStatus == 11 || installStatus == 3) return false;
-        report(2);
+        if (info.updateAvailability != 2) return false;
         report(11);
         return true;
     }
@@ -51,7 +48,6 @@ public final class AppUpdateManager {
     /** Installs a downloaded update; does nothing when none is downloaded. */
     public void completeUpdate() {
         if (installStatus != 11) return;
-        report(3);
         report(4);
         updateOffered = false;
     }

@@ -6,9 +6,6 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public final class AdView extends FrameLayout {
-    /** How many banner loads were asked for; a test may read it. */
-    public static int loadCount;
-
     private String adUnitId;
     private AdSize adSize;
     private ResponseInfo responseInfo;
@@ -41,7 +38,6 @@ public final class AdView extends FrameLayout {
         if (adUnitId == null || adSize == null) {
             throw new IllegalStateException("The ad size and ad unit ID must be set before loadAd is called.");
         }
-        loadCount++;
         responseInfo = new ResponseInfo();
     }
 

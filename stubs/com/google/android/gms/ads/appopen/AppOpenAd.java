@@ -14,9 +14,6 @@ import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.ResponseInfo;
 
 public final class AppOpenAd {
-    /** How many app open ads were shown; a test may read and reset it. */
-    public static int showCount;
-
     private final String adUnitId;
     private final ResponseInfo responseInfo = new ResponseInfo();
     private FullScreenContentCallback callback;
@@ -57,7 +54,6 @@ public final class AppOpenAd {
             return;
         }
         shown = true;
-        showCount++;
         if (callback != null) {
             callback.onAdShowedFullScreenContent();
             callback.onAdDismissedFullScreenContent();

@@ -14,9 +14,6 @@ import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.ResponseInfo;
 
 public final class RewardedAd {
-    /** How many rewarded ads were shown; a test may read and reset it. */
-    public static int showCount;
-
     private final String adUnitId;
     private final ResponseInfo responseInfo = new ResponseInfo();
     private FullScreenContentCallback callback;
@@ -57,7 +54,6 @@ public final class RewardedAd {
             return;
         }
         shown = true;
-        showCount++;
         if (callback != null) callback.onAdShowedFullScreenContent();
         if (rewardListener != null) rewardListener.onUserEarnedReward(new RewardItem("reward", 1));
         if (callback != null) callback.onAdDismissedFullScreenContent();

@@ -1,4 +1,4 @@
-/* Stand-in for Play Core's InstallState (Play Core is not served here): one install status (2 downloading, 11 downloaded, 3 installing, 4 installed). */
+/* Stand-in for Play Core's InstallState (Play Core is not served here): one install status (11 downloaded, 4 installed). */
 package com.google.android.play.core.install;
 
 public final class InstallState {

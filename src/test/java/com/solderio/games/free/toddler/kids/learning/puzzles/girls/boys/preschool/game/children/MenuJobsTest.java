@@ -116,7 +116,8 @@ public class MenuJobsTest {
         ActivityController<MainActivity> menu = Menu.open();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertNotNull(menu.get().installStateListener);
-        assertEquals(1, menu.get().appUpdateManager.getAppUpdateInfo().getResult().updateAvailability);
+        // The app's listener installs the update once it is downloaded (status 4, installed).
+        assertEquals(4, menu.get().appUpdateManager.getAppUpdateInfo().getResult().installStatus);
         assertTrue(MobileAds.initCount > adsStarted);
     }
 }
