@@ -59,9 +59,6 @@ public final class BillingConnector {
      */
     public String publicKey;
 
-    /** Milliseconds to wait before the next attempt after a failed connection. */
-    public long reconnectDelay = 1000L;
-
     public BillingConnector(Context context) {
         // The purchase flow's results go to handlePurchaseResult, whose target is this connector.
         this.client = new PlayBillingClient(context.getApplicationContext(),
@@ -150,15 +147,9 @@ public final class BillingConnector {
         return new ProductState(code, item);
     }
 
-    /** Tries to connect again later, waiting twice as long after each failure (up to 15 minutes). */
+    /** Asks to connect again after a failed connection. */
     public static void handleConnectionError(BillingConnector connector) {
-        mainHandler().postDelayed(new Runnable() {
-            @Override
-            public void run() {
-                connector.connect();
-            }
-        }, connector.reconnectDelay);
-        connector.reconnectDelay = Math.min(connector.reconnectDelay * 2, 15 * 60 * 1000L);
+        connector.connect();
     }
 
     /** Loads the details of the products of one type ("inapp" or "subs"). */

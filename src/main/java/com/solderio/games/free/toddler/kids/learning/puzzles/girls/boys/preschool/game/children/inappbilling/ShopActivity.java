@@ -1,11 +1,9 @@
 package com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.inappbilling;
 
-import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.android.gms.common.api.internal.g0_2;
 import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.R;
 
 import app.base.BaseActivity;
@@ -27,20 +25,6 @@ public class ShopActivity extends BaseActivity implements View.OnClickListener {
     public View removeAdsButton;
     public View closeButton;
 
-    /**
-     * Shows a purchase as soon as it is recorded. Kept in a field, since SharedPreferences holds its
-     * listeners only weakly.
-     */
-    public final SharedPreferences.OnSharedPreferenceChangeListener buyListener =
-            new SharedPreferences.OnSharedPreferenceChangeListener() {
-                @Override
-                public void onSharedPreferenceChanged(SharedPreferences preferences, String key) {
-                    if ("BUY".equals(key)) {
-                        showState();
-                    }
-                }
-            };
-
     @Override
     public void onCreate(Bundle savedInstanceState) {
         requestWindowFeature(1);
@@ -56,16 +40,6 @@ public class ShopActivity extends BaseActivity implements View.OnClickListener {
         fullVersionButton.setOnClickListener(this);
         removeAdsButton.setOnClickListener(this);
         closeButton.setOnClickListener(this);
-
-        // The splash screen connects billing; a shop opened without it connects here.
-        if (AdManager.billingClient == null) {
-            if (AdManager.instance == null) {
-                AdManager.instance = new AdManager();
-            }
-            AdManager.instance.initialize(this, new g0_2());
-        }
-        prefs.preferences.registerOnSharedPreferenceChangeListener(buyListener);
-        showState();
     }
 
     @Override
@@ -73,12 +47,6 @@ public class ShopActivity extends BaseActivity implements View.OnClickListener {
         super.onResume();
         FullScreenHelper.enterFullScreen(this);
         showState();
-    }
-
-    @Override
-    public void onDestroy() {
-        prefs.preferences.unregisterOnSharedPreferenceChangeListener(buyListener);
-        super.onDestroy();
     }
 
     @Override
@@ -96,7 +64,7 @@ public class ShopActivity extends BaseActivity implements View.OnClickListener {
 
     /**
      * Starts the purchase flow; only a purchase that billing reports (and whose signature checks out)
-     * changes GamePrefs, and with it this screen.
+     * changes GamePrefs, which this screen shows when the flow returns to it.
      */
     public void purchase(String productId) {
         AdManager.billingClient.purchase(this, productId);
