@@ -6,7 +6,7 @@ import android.app.Activity;
 public interface ConsentInfo {
     /**
      * Refreshes the consent state; the stand-in has nothing to fetch and tells the listener on the
-     * main looper. (Not called by the present code: for the missing MainActivity.)
+     * main looper.
      */
     void requestConsentInfoUpdate(Activity activity, UpdateSuccessListener onSuccess);
 
