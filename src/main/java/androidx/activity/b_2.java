@@ -3,10 +3,21 @@ package androidx.activity;
 import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.KidSudokuGame.KidSudokuActivity;
 import android.view.animation.TranslateAnimation;
 import app.santa.ui.BoingAnimationListener;
+import app.game.listeners2.SequenceAnimatorListener;
+import app.game.listeners2.SequenceLayoutListener;
+import app.peldevel.DogSequenceFragment;
+import app.peldevel.DuckSequenceFragment;
+import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.PuzSeqMatch.SequenceMatchPuzActivity;
+import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.RopeWayGame.RopeWayActivity;
+import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.WhichDoesNotBelong.WhichDoesNotBelongActivity;
+import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.sequence.CompleteSequenceActivity;
 import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.R;
 import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.MySantaGame.MySantaActivity;
 
 import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.ImageView;
 
 import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.opositematch.AntoMatchActivity;
 
@@ -28,12 +39,12 @@ public final class b_2 implements Runnable {
         switch (kind) {
             case 11: {
                 // DogSequence: the fifth pattern is done; the host screen celebrates.
-                ((com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.sequence.CompleteSequenceActivity) ((app.peldevel.DogSequenceFragment) target).listener).showBalloon();
+                ((CompleteSequenceActivity) ((DogSequenceFragment) target).listener).showBalloon();
                 break;
             }
             case 12: {
                 // DuckSequence: the fifth pattern is done; the host screen celebrates.
-                ((com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.sequence.CompleteSequenceActivity) ((app.peldevel.DuckSequenceFragment) target).animatorHolder).showBalloon();
+                ((CompleteSequenceActivity) ((DuckSequenceFragment) target).animatorHolder).showBalloon();
                 break;
             }
             case 2: {
@@ -79,14 +90,12 @@ public final class b_2 implements Runnable {
             }
             case 7: {
                 // RopeWay: the hint hand bobs over the platform until the first drag starts.
-                com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.RopeWayGame.RopeWayActivity activity =
-                        (com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.RopeWayGame.RopeWayActivity) target;
-                android.view.animation.TranslateAnimation bob =
-                        new android.view.animation.TranslateAnimation(0.0f, 0.0f, 0.0f, -60.0f);
+                RopeWayActivity activity = (RopeWayActivity) target;
+                TranslateAnimation bob = new TranslateAnimation(0.0f, 0.0f, 0.0f, -60.0f);
                 bob.setDuration(600);
-                bob.setRepeatCount(android.view.animation.Animation.INFINITE);
-                bob.setRepeatMode(android.view.animation.Animation.REVERSE);
-                activity.binding.hintsHand.setVisibility(android.view.View.VISIBLE);
+                bob.setRepeatCount(Animation.INFINITE);
+                bob.setRepeatMode(Animation.REVERSE);
+                activity.binding.hintsHand.setVisibility(View.VISIBLE);
                 activity.binding.hintsHand.startAnimation(bob);
                 break;
             }
@@ -94,21 +103,19 @@ public final class b_2 implements Runnable {
                 // SequenceMatchPuz: after the check. With no wrong cell the round's smiley turns
                 // happy; the last round starts the celebration, any other slides both grids out
                 // and SequenceLayoutListener deals the next round.
-                com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.PuzSeqMatch.SequenceMatchPuzActivity activity =
-                        ((app.game.listeners2.SequenceAnimatorListener) target).activity;
+                SequenceMatchPuzActivity activity = ((SequenceAnimatorListener) target).activity;
                 if (activity.wrongCount == 0) {
-                    ((android.widget.ImageView) activity.views.progressLayout.getChildAt(activity.placedCount))
-                            .setImageResource(com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.R.drawable.smiley_1);
+                    ((ImageView) activity.views.progressLayout.getChildAt(activity.placedCount)).setImageResource(R.drawable.smiley_1);
                     activity.soundPlayer.playSuccess();
                     activity.views.checkButton.clearAnimation();
-                    activity.views.checkButton.setVisibility(android.view.View.GONE);
+                    activity.views.checkButton.setVisibility(View.GONE);
                     if (activity.placedCount + 1 >= activity.views.progressLayout.getChildCount()) {
                         if (activity.overlayView.isReady()) {
                             activity.overlayView.start(2);
                         }
                     } else {
-                        activity.views.overlay.setVisibility(android.view.View.VISIBLE);
-                        activity.slideUpOut.setAnimationListener(new app.game.listeners2.SequenceLayoutListener(activity));
+                        activity.views.overlay.setVisibility(View.VISIBLE);
+                        activity.slideUpOut.setAnimationListener(new SequenceLayoutListener(activity));
                         activity.views.slotGrid.startAnimation(activity.slideUpOut);
                         activity.views.cardGrid.startAnimation(activity.slideDownOut);
                     }
@@ -117,13 +124,13 @@ public final class b_2 implements Runnable {
             }
             case 8: {
                 // WhichDoesNotBelong round step: the options can be tapped and the hand shows it.
-                com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.WhichDoesNotBelong.WhichDoesNotBelongActivity activity = (com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.WhichDoesNotBelong.WhichDoesNotBelongActivity) target;
+                WhichDoesNotBelongActivity activity = (WhichDoesNotBelongActivity) target;
                 activity.binding.optIteam1.setClickable(true);
                 activity.binding.optIteam2.setClickable(true);
                 activity.binding.optIteam3.setClickable(true);
                 activity.binding.optIteam4.setClickable(true);
-                activity.binding.hand.setVisibility(android.view.View.VISIBLE);
-                activity.binding.hand.startAnimation(android.view.animation.AnimationUtils.loadAnimation(activity, com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.R.anim.zoom_in_out_low));
+                activity.binding.hand.setVisibility(View.VISIBLE);
+                activity.binding.hand.startAnimation(AnimationUtils.loadAnimation(activity, R.anim.zoom_in_out_low));
                 break;
             }
             default:

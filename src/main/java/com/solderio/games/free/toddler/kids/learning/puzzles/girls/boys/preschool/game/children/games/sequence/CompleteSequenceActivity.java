@@ -84,11 +84,6 @@ public class CompleteSequenceActivity extends app.base.BaseActivity implements A
     }
 
     /**
-     * This expects drawableIds to hold at least nine entries, or get() throws. onCreate fills it
-     * with 17 ids and shuffles them, so the first nine form a random subset. Those nine are copied
-     * into a new list and shuffled again, which leaves drawableIds itself unchanged.
-     */
-    /**
      * Opens the step that follows the lion puzzle, as if_sequenceorder says.
      */
     public final void setupLevel() {
@@ -99,6 +94,11 @@ public class CompleteSequenceActivity extends app.base.BaseActivity implements A
         }
     }
 
+    /**
+     * This expects drawableIds to hold at least nine entries, or get() throws. onCreate fills it
+     * with 17 ids and shuffles them, so the first nine form a random subset. Those nine are copied
+     * into a new list and shuffled again, which leaves drawableIds itself unchanged.
+     */
     public final ArrayList<Integer> getShuffledDrawableIds() {
         ArrayList<Integer> shuffledIds = new ArrayList<>();
         shuffledIds.clear();
