@@ -43,6 +43,6 @@ public class CakeMakingEasyActivityTest {
         assertEquals(View.VISIBLE, cake.replayLayout.getVisibility());
         cake.replayButton.performClick();
         Play.idle(1500);
-        assertNotNull(Menu.<CakeMakingLevelActivity>next(cake));
+        assertEquals(CakeMakingLevelActivity.class, Menu.next(cake).getClass());
     }
 }

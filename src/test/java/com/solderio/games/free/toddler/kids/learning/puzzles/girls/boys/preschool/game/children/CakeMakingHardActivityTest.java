@@ -70,7 +70,7 @@ public class CakeMakingHardActivityTest {
         CakeMakingHardActivity cake = playToTheEnd();
         cake.replayButton.performClick();
         Play.idle(1500);
-        assertNotNull(Menu.<CakeMakingLevelActivity>next(cake));
+        assertEquals(CakeMakingHardActivity.class, Menu.next(cake).getClass()); // a new hard cake
     }
 
     @Test
