@@ -1,5 +1,6 @@
 /* Stand-in for AndroidX Core's ContextCompat/ResourcesCompat under the app-like name compat.AssetHolder:
-   lock is the shared lock object, DrawableLoader.getDrawable(context, id) = ContextCompat.getDrawable. */
+   lock is the shared lock object, DrawableLoader.getDrawable(context, id) = ContextCompat.getDrawable, and so is
+   Loader.load(context, id) (image/ResourceDrawableLoader). */
 package compat;
 
 import android.content.Context;
@@ -16,6 +17,15 @@ public final class AssetHolder {
         }
 
         public static Drawable getDrawable(Context context, int id) {
+            return context.getDrawable(id);
+        }
+    }
+
+    public static final class Loader {
+        private Loader() {
+        }
+
+        public static Drawable load(Context context, int id) {
             return context.getDrawable(id);
         }
     }

@@ -1,0 +1,6 @@
+// Stand-in for Glide's Initializable (outside code): only the member that image/DrawableResource overrides.
+package app.imageload.engine;
+
+public interface Preparable {
+    void prepare();
+}

@@ -1,0 +1,5 @@
+// Stand-in for an obfuscated Google Mobile Ads component (outside code): app/transcode/AdapterBridge names the type only.
+package com.google.android.gms.ads.nonagon.signalgeneration;
+
+public interface zzj {
+}

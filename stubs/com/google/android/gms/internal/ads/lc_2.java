@@ -1,0 +1,5 @@
+// Stand-in for an obfuscated Google Mobile Ads component (outside code): app/registry/AdLoadAdapter and app/transcode/AdapterBridge name the type only.
+package com.google.android.gms.internal.ads;
+
+public interface lc_2 {
+}
