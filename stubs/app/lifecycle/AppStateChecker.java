@@ -7,7 +7,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 public final class AppStateChecker {
-    public static AppStateChecker instance;
+    private static AppStateChecker instance;
     public final Set<ConnectivityMonitor.ConnectivityListener> listeners = new HashSet<>();
     public boolean registered;
     public Monitor monitor;
