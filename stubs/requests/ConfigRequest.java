@@ -8,4 +8,8 @@ public final class ConfigRequest {
     public ConfigRequest(String backendName) {
         this.backendName = backendName;
     }
+
+    public String getBackendName() {
+        return backendName;
+    }
 }

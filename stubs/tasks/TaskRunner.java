@@ -6,6 +6,10 @@ public final class TaskRunner {
     private TaskRunner() {
     }
 
+    public Object run(TaskListener job) {
+        return job.loadConfig();
+    }
+
     public interface TaskListener {
         Object loadConfig();
     }

@@ -65,18 +65,18 @@ import java.util.Random;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
-import inject.Factory;
-import provider.Provider;
-import registry.BackendRegistry;
+import factories.InstanceFactory;
+import providers.ValueProvider;
+import backends.BackendRegistry;
 import scheduling.MetadataBackend;
 import scheduling.WorkInitializer;
-import store.EventStore;
+import app.events.EventStore;
 
 /**
  * One class serves several unrelated callback roles; actionType and the constructor used decide
  * what the four Object fields hold, so each method casts them to the types its role expects.
  */
-public final class AdActionHandler implements Factory, zzgea, zzdiu, zzfps, zzuz {
+public final class AdActionHandler implements InstanceFactory, zzgea, zzdiu, zzfps, zzuz {
     // Selects which behaviour the shared callbacks take.
     public final int actionType;
 
@@ -219,10 +219,10 @@ public final class AdActionHandler implements Factory, zzgea, zzdiu, zzfps, zzuz
     public final Object get() {
         // In this role all four fields must be Providers; each is resolved on every call, so every
         // get() builds a new WorkInitializer.
-        Executor executor = (Executor) ((Provider) this.adapter).get();
-        EventStore eventStore = (EventStore) ((Provider) this.adapterBridge).get();
-        MetadataBackend metadataBackend = (MetadataBackend) ((Provider) this.format).get();
-        BackendRegistry backendRegistry = (BackendRegistry) ((Provider) this.callback).get();
+        Executor executor = (Executor) ((ValueProvider) this.adapter).get();
+        EventStore eventStore = (EventStore) ((ValueProvider) this.adapterBridge).get();
+        MetadataBackend metadataBackend = (MetadataBackend) ((ValueProvider) this.format).get();
+        BackendRegistry backendRegistry = (BackendRegistry) ((ValueProvider) this.callback).get();
         return new WorkInitializer(executor, eventStore, metadataBackend, backendRegistry);
     }
 

@@ -6,9 +6,9 @@ import factories.InstanceFactory;
 
 import modules.ClientConfigProvider;
 
-import persistence.EventStore;
+import app.events.EventStore;
 
-import providers.InstanceProvider;
+import providers.ValueProvider;
 
 import scheduling.ClientConfig;
 import scheduling.UploadJobScheduler;
@@ -21,12 +21,12 @@ import stores.StoreHandleProvider;
  */
 public final class ClientFactory implements InstanceFactory {
 
-    public final InstanceProvider<EventStore> storeProvider;
-    public final InstanceProvider<Context> contextProvider;
-    public final InstanceProvider<ClientConfig> clientProvider;
-    public final InstanceProvider<StoreHandle> eventStoreProvider;
+    public final ValueProvider<EventStore> storeProvider;
+    public final ValueProvider<Context> contextProvider;
+    public final ValueProvider<ClientConfig> clientProvider;
+    public final ValueProvider<StoreHandle> eventStoreProvider;
 
-    public ClientFactory(InstanceProvider contextProvider, InstanceProvider storeProvider, ClientConfigProvider clientProvider) {
+    public ClientFactory(ValueProvider contextProvider, ValueProvider storeProvider, ClientConfigProvider clientProvider) {
         // The store-handle provider is always the shared Holder.INSTANCE, never a constructor
         // argument.
         StoreHandleProvider eventStoreFactory = StoreHandleProvider.Holder.INSTANCE;

@@ -30,13 +30,13 @@ import factories.InstanceFactory;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-import persistence.EventStore;
+import app.events.EventStore;
 
-import providers.InstanceProvider;
+import providers.ValueProvider;
 
 import scheduling.AppStateChecker;
 
-import synchronization.TaskRunner;
+import tasks.TaskRunner;
 
 /**
  * One class serves three roles, chosen by the constructor. Each constructor fills the fields that
@@ -54,7 +54,7 @@ public final class ComponentBuilder implements InstanceFactory, zzdqq, zzuz {
      * Provider role: only get() reads these fields. Their order becomes executor, backend
      * registry, app-state checker, store and task runner.
      */
-    public ComponentBuilder(InstanceProvider executorProvider, InstanceProvider clientProvider, ClientFactory eventStoreProvider, InstanceProvider clock, InstanceProvider config) {
+    public ComponentBuilder(ValueProvider executorProvider, ValueProvider clientProvider, ClientFactory eventStoreProvider, ValueProvider clock, ValueProvider config) {
         this.first = executorProvider;
         this.second = clientProvider;
         this.third = eventStoreProvider;
@@ -121,11 +121,11 @@ public final class ComponentBuilder implements InstanceFactory, zzdqq, zzuz {
     public final Object get() {
         // Each call asks every provider again and returns a new EventScheduler.
         return new EventScheduler(
-                (Executor) ((InstanceProvider) first).get(),
-                (BackendRegistry) ((InstanceProvider) second).get(),
-                (AppStateChecker) ((InstanceProvider) third).get(),
-                (EventStore) ((InstanceProvider) fourth).get(),
-                (TaskRunner) ((InstanceProvider) fifth).get()
+                (Executor) ((ValueProvider) first).get(),
+                (BackendRegistry) ((ValueProvider) second).get(),
+                (AppStateChecker) ((ValueProvider) third).get(),
+                (EventStore) ((ValueProvider) fourth).get(),
+                (TaskRunner) ((ValueProvider) fifth).get()
         );
     }
 

@@ -13,7 +13,7 @@ import com.ironsource.vh$b;
 import com.unity3d.mediation.LevelPlayInitListener;
 import com.unity3d.mediation.LevelPlayInitRequest;
 
-import events.ConfigRequest;
+import requests.ConfigRequest;
 import events.PostAlreadyOwnedTask;
 import events.ScheduledEvent;
 

@@ -9,11 +9,11 @@ import events.RequestContext;
 import java.util.concurrent.Executor;
 import java.util.logging.Logger;
 
-import persistence.EventStore;
+import app.events.EventStore;
 
 import scheduling.AppStateChecker;
 
-import synchronization.TaskRunner;
+import tasks.TaskRunner;
 
 /**
  * schedule() only queues work on the executor. Backend lookup and storing happen later on the

@@ -82,7 +82,7 @@ import z8.KeyFormatter;
  * each method casts them to match, so a router must only be called through the methods of the type
  * it was built for.
  */
-public final class MultiCallbackRouter implements i6.ResultCallback, zzaco, MediationAdLoadCallback, zzeyd, zzbgs, zzgea, zzuz, zzo, SessionListener, y8.Provider {
+public final class MultiCallbackRouter implements i6.ResultCallback, zzaco, MediationAdLoadCallback, zzeyd, zzbgs, zzgea, zzuz, zzo, SessionListener, app.core.Provider {
     public Object extra;
     public final Object target;
     public final int type;
@@ -154,7 +154,7 @@ public final class MultiCallbackRouter implements i6.ResultCallback, zzaco, Medi
                             // TestingConfig: 4 completes, 5 cancels, 6 deletes, and any other
                             // status does nothing.
                             int currentStatus = sessionRecord.status;
-                            y8.ConfigProvider configProvider = store.provider;
+                            app.core.ConfigProvider configProvider = store.provider;
                             String recordName = sessionRecord.name;
                             if (currentStatus == 4) {
                                 ((TestingConfig) configProvider.get()).completeSession(sessionId, recordName);
@@ -214,8 +214,8 @@ public final class MultiCallbackRouter implements i6.ResultCallback, zzaco, Medi
                 }
                 return Boolean.TRUE;
             default:
-                y8.ConfigSource configSource = (y8.ConfigSource) this.extra;
-                return new SessionBundle((ModuleInfo) ((y8.ConfigSource) source).get(), (SliceSource) configSource.get());
+                app.core.ConfigSource configSource = (app.core.ConfigSource) this.extra;
+                return new SessionBundle((ModuleInfo) ((app.core.ConfigSource) source).get(), (SliceSource) configSource.get());
         }
     }
 
@@ -373,7 +373,7 @@ public final class MultiCallbackRouter implements i6.ResultCallback, zzaco, Medi
     @Override
     public final Object get() {
         // Each call builds a new AssetLoader from the two factories.
-        return new h6.AssetLoader((Context) ((hb.Factory) this.target).get(), (h6.AssetConfig) ((hb.Factory) this.extra).get());
+        return new h6.AssetLoader((Context) ((app.core.Provider) this.target).get(), (h6.AssetConfig) ((app.core.Provider) this.extra).get());
     }
 
     @Override

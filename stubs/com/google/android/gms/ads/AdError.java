@@ -1,4 +1,4 @@
-/* Stand-in for Google Mobile Ads' AdError (the SDK is not served here): code, message and domain of a failed load or show. */
+/* Stand-in for Google Mobile Ads' AdError (the SDK is not served here): code, message and domain of a failed load or show; zza() is the error as the mediation dispatchers hand it on. */
 package com.google.android.gms.ads;
 
 public class AdError {
@@ -10,6 +10,10 @@ public class AdError {
         this.code = code;
         this.message = message;
         this.domain = domain;
+    }
+
+    public String zza() {
+        return toString();
     }
 
     @Override

@@ -28,4 +28,9 @@ public class TaskCompletionSource<TResult> {
             throw new IllegalStateException("Task is already complete");
         }
     }
+
+    /** False if the task is already complete. */
+    public boolean trySetException(Exception e) {
+        return task.trySet(null, e);
+    }
 }

@@ -1,0 +1,5 @@
+// Stand-in for Play Asset Delivery's internal Dagger Factory (outside code): only the members that app/delivery/session's providers and ads/inmobi/mediation/MultiCallbackRouter use.
+package app.core;
+
+public interface Provider extends ConfigSource {
+}

@@ -1,0 +1,10 @@
+// Stand-in for Google Mobile Ads' obfuscated class zze (outside code): only the members that the dispatchers uses.
+package com.google.android.gms.ads.internal.util;
+
+public final class zze {
+    private zze() {
+    }
+
+    public static void zza(String message) {
+    }
+}

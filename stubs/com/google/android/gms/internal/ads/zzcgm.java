@@ -1,0 +1,22 @@
+// Stand-in for Google Mobile Ads' obfuscated class zzcgm (outside code): only the members that app/binding/AdActionHandler uses.
+package com.google.android.gms.internal.ads;
+
+import android.content.Context;
+
+public interface zzcgm {
+    zzffn b();
+
+    zzffq zzP();
+
+    boolean J();
+
+    Context getContext();
+
+    Object d();
+
+    Object e();
+
+    Object zzi();
+
+    Object p();
+}

@@ -1,0 +1,5 @@
+// Stand-in for Google Mobile Ads' obfuscated class zzdqq (outside code): only the members that app/transport/ComponentBuilder uses.
+package com.google.android.gms.internal.ads;
+
+public interface zzdqq extends zzcxw {
+}

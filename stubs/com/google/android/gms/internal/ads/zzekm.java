@@ -1,0 +1,5 @@
+// Stand-in for Google Mobile Ads' obfuscated class zzekm (outside code): only the members that app/transport/ComponentBuilder uses.
+package com.google.android.gms.internal.ads;
+
+public final class zzekm {
+}

@@ -1,0 +1,8 @@
+// Stand-in for Google Mobile Ads' obfuscated class zzgea (outside code): only the members that app/binding/AdActionHandler and ads/inmobi/mediation/MultiCallbackRouter use.
+package com.google.android.gms.internal.ads;
+
+public interface zzgea {
+    void zza(Throwable error);
+
+    void zzb(Object result);
+}

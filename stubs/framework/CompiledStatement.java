@@ -1,0 +1,12 @@
+// Stand-in for AndroidX SQLite's FrameworkSQLiteStatement (outside code): only the members that app/sqlite/CachedStatement uses.
+package framework;
+
+import android.database.sqlite.SQLiteStatement;
+
+public final class CompiledStatement {
+    public final SQLiteStatement statement;
+
+    public CompiledStatement(SQLiteStatement statement) {
+        this.statement = statement;
+    }
+}
