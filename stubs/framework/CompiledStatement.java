@@ -4,9 +4,6 @@ package framework;
 import android.database.sqlite.SQLiteStatement;
 
 public final class CompiledStatement {
-    public final SQLiteStatement statement;
-
     public CompiledStatement(SQLiteStatement statement) {
-        this.statement = statement;
     }
 }
