@@ -1,4 +1,4 @@
-// Stand-in for datatransport's BackendRegistry (outside code): only the members that app/transport's scheduler and app/binding/AdActionHandler use.
+// Stand-in for datatransport's BackendRegistry (outside code): only the members that app/transport's scheduler uses.
 package backends;
 
 public interface BackendRegistry {

@@ -2,8 +2,7 @@
 package backends;
 
 import events.PostAlreadyOwnedTask;
-import events.ScheduledEvent;
 
 public interface EventBackend {
-    PostAlreadyOwnedTask decorate(ScheduledEvent event);
+    PostAlreadyOwnedTask decorate(PostAlreadyOwnedTask event);
 }

@@ -1,4 +1,4 @@
-// Stand-in for a datatransport event value (outside code): only the members that app/transport's scheduler uses.
+// Stand-in for datatransport's EventInternal (outside code): only the members that app/transport's scheduler uses.
 package events;
 
 public abstract class PostAlreadyOwnedTask {

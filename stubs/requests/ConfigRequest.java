@@ -1,5 +1,5 @@
-/* Stand-in for Google datatransport's TransportContext as a load request (not served here): the
- * backend whose events are loaded. */
+/* Stand-in for Google datatransport's TransportContext as a load request and as the scheduler's
+ * target (not served here): the backend whose events are loaded or sent. */
 package requests;
 
 public final class ConfigRequest {

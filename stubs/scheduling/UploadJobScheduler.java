@@ -4,7 +4,7 @@ package scheduling;
 import android.content.Context;
 import app.events.EventStore;
 
-public final class UploadJobScheduler {
+public final class UploadJobScheduler implements AppStateChecker {
     public UploadJobScheduler(Context context, EventStore store, ClientConfig config) {
     }
 }

@@ -2,10 +2,12 @@
 package scheduling;
 
 import app.events.EventStore;
-import backends.BackendRegistry;
+
 import java.util.concurrent.Executor;
 
+import tasks.TaskRunner;
+
 public final class WorkInitializer {
-    public WorkInitializer(Executor executor, EventStore store, MetadataBackend uploader, BackendRegistry registry) {
+    public WorkInitializer(Executor executor, EventStore store, AppStateChecker scheduler, TaskRunner guard) {
     }
 }

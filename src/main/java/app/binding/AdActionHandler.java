@@ -67,8 +67,8 @@ import java.util.concurrent.TimeUnit;
 
 import factories.InstanceFactory;
 import providers.ValueProvider;
-import backends.BackendRegistry;
-import scheduling.MetadataBackend;
+import tasks.TaskRunner;
+import scheduling.AppStateChecker;
 import scheduling.WorkInitializer;
 import app.events.EventStore;
 
@@ -221,8 +221,8 @@ public final class AdActionHandler implements InstanceFactory, zzgea, zzdiu, zzf
         // get() builds a new WorkInitializer.
         Executor executor = (Executor) ((ValueProvider) this.adapter).get();
         EventStore eventStore = (EventStore) ((ValueProvider) this.adapterBridge).get();
-        MetadataBackend metadataBackend = (MetadataBackend) ((ValueProvider) this.format).get();
-        BackendRegistry backendRegistry = (BackendRegistry) ((ValueProvider) this.callback).get();
+        AppStateChecker metadataBackend = (AppStateChecker) ((ValueProvider) this.format).get();
+        TaskRunner backendRegistry = (TaskRunner) ((ValueProvider) this.callback).get();
         return new WorkInitializer(executor, eventStore, metadataBackend, backendRegistry);
     }
 

@@ -15,7 +15,6 @@ import com.unity3d.mediation.LevelPlayInitRequest;
 
 import requests.ConfigRequest;
 import events.PostAlreadyOwnedTask;
-import events.ScheduledEvent;
 
 import java.util.logging.Logger;
 
@@ -45,7 +44,7 @@ public final class DispatchRunnable implements Runnable
             case 0: {
                 EventScheduler scheduler = (EventScheduler) first;
                 ConfigRequest request = (ConfigRequest) second;
-                ScheduledEvent event = (ScheduledEvent) fourth;
+                PostAlreadyOwnedTask event = (PostAlreadyOwnedTask) fourth;
                 Logger log = EventScheduler.LOG;
                 try {
                     EventBackend backend = scheduler.backend.get(request.getBackendName());

@@ -4,7 +4,7 @@ import backends.BackendRegistry;
 
 import events.EventRuntime;
 import events.PostAlreadyOwnedTask;
-import events.RequestContext;
+import requests.ConfigRequest;
 
 import java.util.concurrent.Executor;
 import java.util.logging.Logger;
@@ -39,7 +39,7 @@ public final class EventScheduler implements Scheduler {
     }
 
     @Override
-    public void schedule(PostAlreadyOwnedTask config, RequestContext event, androidx.appcompat.widget.d_2 callback) {
+    public void schedule(PostAlreadyOwnedTask config, ConfigRequest event, androidx.appcompat.widget.d_2 callback) {
         // Returns at once. The argument order must match the slots that DispatchRunnable's kind 0
         // branch reads, and the callback slot is not read there.
         this.executor.execute(new DispatchRunnable(this, event, callback, config, 0));
