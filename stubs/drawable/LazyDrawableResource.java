@@ -2,6 +2,7 @@
 package drawable;
 
 import android.content.res.Resources;
+
 import engine.ResourceHandle;
 
 public final class LazyDrawableResource implements ResourceHandle {

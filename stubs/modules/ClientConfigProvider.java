@@ -2,6 +2,7 @@
 package modules;
 
 import providers.ValueProvider;
+
 import scheduling.ClientConfig;
 
 public abstract class ClientConfigProvider implements ValueProvider<ClientConfig> {

@@ -2,6 +2,7 @@
 package provider;
 
 import android.webkit.WebView;
+
 import org.chromium.support_lib_boundary.StaticsBoundaryInterface;
 import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
 

@@ -2,6 +2,7 @@
 package scheduling;
 
 import android.content.Context;
+
 import app.events.EventStore;
 
 public final class UploadJobScheduler implements AppStateChecker {

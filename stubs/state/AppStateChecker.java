@@ -2,6 +2,7 @@
 package state;
 
 import engine.ResourceHandle;
+
 import options.LoadOptions;
 
 public interface AppStateChecker {

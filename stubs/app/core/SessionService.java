@@ -1,8 +1,9 @@
-// Stand-in for Play Asset Delivery's remote service interface (outside code): only the members that app/delivery/session's calls uses.
+// Stand-in for Play Asset Delivery's remote service interface (outside code): only the members that app/delivery/session's calls use.
 package app.core;
 
 import android.os.Bundle;
 import android.os.RemoteException;
+
 import app.delivery.session.SessionCallBase;
 
 public interface SessionService {

@@ -2,7 +2,9 @@
 package app.transport;
 
 import events.PostAlreadyOwnedTask;
+
 import requests.ConfigRequest;
+
 import tasks.TaskRunner;
 
 public final class StoreEventTask implements TaskRunner.TaskListener {

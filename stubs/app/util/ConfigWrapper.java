@@ -1,4 +1,4 @@
-// Stand-in for Play Asset Delivery's internal Dagger provider-of-lazy (outside code): only the members that app/delivery/session's providers uses.
+// Stand-in for Play Asset Delivery's internal Dagger provider-of-lazy (outside code): only the members that app/delivery/session's providers use.
 package app.util;
 
 import app.core.ConfigSource;

@@ -1,4 +1,4 @@
-// Stand-in for Firebase Auth's AuthCredential (outside code): only the members that auth/phone's credentials uses.
+// Stand-in for Firebase Auth's AuthCredential (outside code): only the members that auth/phone's credentials use.
 package auth.phone;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;

@@ -1,4 +1,4 @@
-// Stand-in for a Play Asset Delivery object built by its providers (outside code): only the members that app/delivery/session's providers uses.
+// Stand-in for a Play Asset Delivery object built by its providers (outside code): only the members that app/delivery/session's providers use.
 package app.delivery.session;
 
 import app.core.ConfigProvider;

@@ -1,4 +1,4 @@
-// Stand-in for a Play Asset Delivery value that its providers hand around (outside code): only the members that app/delivery/session's providers uses.
+// Stand-in for a Play Asset Delivery value that its providers hand around (outside code): only the members that app/delivery/session's providers use.
 package app.delivery.session;
 
 public abstract class ServiceStore {

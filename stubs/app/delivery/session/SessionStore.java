@@ -2,7 +2,9 @@
 package app.delivery.session;
 
 import android.os.Bundle;
+
 import app.core.ConfigProvider;
+
 import java.util.HashMap;
 
 public abstract class SessionStore {

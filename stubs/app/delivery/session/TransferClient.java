@@ -1,4 +1,4 @@
-// Stand-in for Play Asset Delivery's service client (outside code): only the members that app/delivery/session's calls uses.
+// Stand-in for Play Asset Delivery's service client (outside code): only the members that app/delivery/session's calls use.
 package app.delivery.session;
 
 import android.os.Bundle;

@@ -2,6 +2,7 @@
 package org.chromium.support_lib_boundary;
 
 import android.webkit.WebView;
+
 import java.lang.reflect.InvocationHandler;
 
 public interface WebViewProviderFactoryBoundaryInterface {

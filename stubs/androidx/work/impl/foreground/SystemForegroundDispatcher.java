@@ -2,10 +2,12 @@
 package androidx.work.impl.foreground;
 
 import androidx.work.impl.constraints.WorkConstraintsTracker;
+
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
+
 import worker.model.WorkSpec;
 
 public abstract class SystemForegroundDispatcher {

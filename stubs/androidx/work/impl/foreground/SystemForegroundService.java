@@ -1,4 +1,4 @@
-// Stand-in for WorkManager's SystemForegroundService (outside code): only the members that worker/foreground's runnables uses.
+// Stand-in for WorkManager's SystemForegroundService (outside code): only the members that worker/foreground's runnables use.
 package androidx.work.impl.foreground;
 
 import android.app.NotificationManager;

@@ -2,6 +2,7 @@
 package com.google.android.gms.ads.mediation;
 
 import android.view.View;
+
 import java.util.Map;
 
 public class UnifiedNativeAdMapper {

@@ -1,4 +1,4 @@
-// Stand-in for Play services' VisibleForTesting annotation (outside code): only the members that auth/phone's token handlers uses.
+// Stand-in for Play services' VisibleForTesting annotation (outside code): only the members that auth/phone's token handlers use.
 package com.google.android.gms.common.util;
 
 public @interface VisibleForTesting {

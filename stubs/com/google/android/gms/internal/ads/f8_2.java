@@ -3,6 +3,7 @@ package com.google.android.gms.internal.ads;
 
 import com.google.android.gms.ads.internal.client.zza;
 import com.google.android.gms.ads.internal.overlay.zzy;
+
 import java.util.HashMap;
 import java.util.Map;
 

@@ -2,6 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 import android.view.MotionEvent;
+
 import org.json.JSONObject;
 
 public interface zzbgs {

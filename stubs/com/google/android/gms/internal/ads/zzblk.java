@@ -3,8 +3,10 @@ package com.google.android.gms.internal.ads;
 
 import android.content.Context;
 import android.net.Uri;
+
 import com.google.android.gms.ads.internal.client.zza;
 import com.google.android.gms.ads.internal.overlay.zzy;
+
 import java.util.Map;
 
 public abstract class zzblk {

@@ -3,7 +3,9 @@ package com.google.android.gms.internal.ads;
 
 import android.view.MotionEvent;
 import android.view.View;
+
 import java.util.Map;
+
 import org.json.JSONObject;
 
 public interface zzdmu {

@@ -1,7 +1,8 @@
-// Stand-in for Firebase Auth's obfuscated API callback zztl (outside code): only the members that the dispatchers uses.
+// Stand-in for Firebase Auth's obfuscated API callback zztl (outside code): only the members that the dispatchers use.
 package com.google.android.gms.internal.firebase_auth_api;
 
 import android.os.RemoteException;
+
 import com.google.android.gms.common.api.Status;
 
 public abstract class zztl {

@@ -1,4 +1,4 @@
-// Stand-in for Firebase Auth's obfuscated set-account-info request zzxg (outside code): only the members that the dispatchers uses.
+// Stand-in for Firebase Auth's obfuscated set-account-info request zzxg (outside code): only the members that the dispatchers use.
 package com.google.android.gms.internal.firebase_auth_api;
 
 public final class zzxg {

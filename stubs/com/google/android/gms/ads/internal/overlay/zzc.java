@@ -2,6 +2,7 @@
 package com.google.android.gms.ads.internal.overlay;
 
 import android.content.Intent;
+
 import com.google.android.gms.dynamic.ObjectWrapper;
 
 public final class zzc {

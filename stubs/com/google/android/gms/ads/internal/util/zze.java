@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' obfuscated class zze (outside code): only the members that the dispatchers uses.
+// Stand-in for Google Mobile Ads' obfuscated class zze (outside code): only the members that the dispatchers use.
 package com.google.android.gms.ads.internal.util;
 
 public final class zze {

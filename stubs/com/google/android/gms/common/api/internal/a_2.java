@@ -2,7 +2,9 @@
 package com.google.android.gms.common.api.internal;
 
 import android.os.Bundle;
+
 import com.google.android.gms.common.ConnectionResult;
+
 import java.util.concurrent.locks.Lock;
 
 public abstract class a_2 {

@@ -1,4 +1,4 @@
-// Stand-in for Play services' SafeParcelWriter (outside code): only the members that auth/phone's parcelables uses.
+// Stand-in for Play services' SafeParcelWriter (outside code): only the members that auth/phone's parcelables use.
 package com.google.android.gms.common.internal.safeparcel;
 
 import android.os.Parcel;
