@@ -1,10 +1,8 @@
-// Stand-in for Play Asset Delivery's application-context provider (outside code): only the member that app/animation/CallbackHandler calls.
+// Stand-in for Play Asset Delivery's context provider (outside code): only the members that the library-copy dispatchers use.
 package app.delivery.session;
 
 import android.content.Context;
 
-public class AppContextProvider {
-    public Context getContext() {
-        return null;
-    }
+public abstract class AppContextProvider {
+    public abstract Context getContext();
 }

@@ -1,5 +1,5 @@
-// Stand-in for a Play Asset Delivery value (outside code): app/registry/AdLoadAdapter names the type only.
+// Stand-in for a Play Asset Delivery value that its providers hand around (outside code): only the members that the library-copy dispatchers use.
 package app.delivery.session;
 
-public interface ModuleInfo {
+public abstract class ModuleInfo {
 }

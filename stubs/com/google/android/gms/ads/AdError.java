@@ -1,4 +1,4 @@
-/* Stand-in for Google Mobile Ads' AdError (the SDK is not served here): code, message and domain of a failed load or show; zza() is the parcel form that the library-copy dispatchers hand on. */
+/* Stand-in for Google Mobile Ads' AdError (the SDK is not served here): code, message and domain of a failed load or show; zza() is the error as the mediation dispatchers hand it on. */
 package com.google.android.gms.ads;
 
 public class AdError {
@@ -12,8 +12,8 @@ public class AdError {
         this.domain = domain;
     }
 
-    public Object zza() {
-        return null;
+    public String zza() {
+        return toString();
     }
 
     @Override

@@ -1,5 +1,6 @@
-// Stand-in for Play services' Status (outside code): the dispatchers app/registry/ResultAdapter, app/transcode/AdapterBridge and app/animation/CallbackHandler pass it on only.
+// Stand-in for Play services' Status (outside code): only the members that the library-copy dispatchers use.
 package com.google.android.gms.common.api;
 
 public final class Status {
+    public int a;
 }

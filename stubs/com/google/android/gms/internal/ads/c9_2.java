@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated Google Mobile Ads callback (outside code): only the constructor that app/registry/AdLoadAdapter and app/transcode/AdapterBridge call.
+// Stand-in for Google Mobile Ads' obfuscated class c9_2 (outside code): only the members that the library-copy dispatchers use.
 package com.google.android.gms.internal.ads;
 
 public final class c9_2 {

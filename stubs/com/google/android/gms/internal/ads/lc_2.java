@@ -1,5 +1,5 @@
-// Stand-in for an obfuscated Google Mobile Ads component (outside code): app/registry/AdLoadAdapter and app/transcode/AdapterBridge name the type only.
+// Stand-in for Google Mobile Ads' obfuscated class lc_2 (outside code): only the members that the library-copy dispatchers use.
 package com.google.android.gms.internal.ads;
 
-public interface lc_2 {
+public final class lc_2 {
 }

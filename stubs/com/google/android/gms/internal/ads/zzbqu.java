@@ -1,5 +1,5 @@
-// Stand-in for an obfuscated Google Mobile Ads adapter (outside code): app/registry/AdLoadAdapter and app/transcode/AdapterBridge name the type only.
+// Stand-in for Google Mobile Ads' obfuscated class zzbqu (outside code): only the members that the library-copy dispatchers use.
 package com.google.android.gms.internal.ads;
 
-public interface zzbqu {
+public final class zzbqu {
 }

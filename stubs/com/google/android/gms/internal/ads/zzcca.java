@@ -1,6 +1,6 @@
-// Stand-in for an obfuscated Google Mobile Ads callback (outside code): only the member that app/lifecycle/ResourceReleaser and app/animation/CallbackHandler override.
+// Stand-in for Google Mobile Ads' obfuscated class zzcca (outside code): only the members that the library-copy dispatchers use.
 package com.google.android.gms.internal.ads;
 
 public interface zzcca {
-    void zza(Object value);
+    void zza(Object result);
 }

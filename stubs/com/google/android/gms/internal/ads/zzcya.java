@@ -1,5 +1,5 @@
-// Stand-in for an obfuscated Google Mobile Ads request (outside code): app/transcode/AdapterBridge names the type only.
+// Stand-in for Google Mobile Ads' obfuscated class zzcya (outside code): only the members that the library-copy dispatchers use.
 package com.google.android.gms.internal.ads;
 
-public class zzcya {
+public final class zzcya {
 }

@@ -1,4 +1,4 @@
-// Stand-in for an obfuscated Google Mobile Ads module (outside code): app/transcode/AdapterBridge only constructs it.
+// Stand-in for Google Mobile Ads' obfuscated class zzduv (outside code): only the members that the library-copy dispatchers use.
 package com.google.android.gms.internal.ads;
 
 public final class zzduv {

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' obfuscated future callback (outside code): only the members that app/registry/AdLoadAdapter and app/lifecycle/ResourceReleaser override.
+// Stand-in for Google Mobile Ads' obfuscated class zzgea (outside code): only the members that the library-copy dispatchers use.
 package com.google.android.gms.internal.ads;
 
 public interface zzgea {

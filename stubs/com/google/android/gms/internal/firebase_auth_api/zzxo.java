@@ -1,9 +1,9 @@
-// Stand-in for Firebase Auth's list of attributes to delete (obfuscated, outside code): only the field that app/animation/CallbackHandler fills.
+// Stand-in for Firebase Auth's obfuscated attribute list zzxo (outside code): only the members that the dispatchers use.
 package com.google.android.gms.internal.firebase_auth_api;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class zzxo {
+public final class zzxo {
     public final List<String> b = new ArrayList<>();
 }

@@ -9,7 +9,7 @@ public final class e1_2 {
     private e1_2() {}
 
     public static Status r(String message) {
-        return null;
+        return new Status();
     }
 
     public static void a(Object value) {

@@ -1,7 +1,10 @@
-// Stand-in for Google Mobile Ads' obfuscated client log (outside code): only the members that app/registry/AdLoadAdapter and app/transcode/AdapterBridge call.
+// Stand-in for Google Mobile Ads' obfuscated class zzm (outside code): only the members that the dispatchers use.
 package com.google.android.gms.ads.internal.util.client;
 
 public final class zzm {
+    private zzm() {
+    }
+
     public static void zzh(String message, Throwable error) {
     }
 
