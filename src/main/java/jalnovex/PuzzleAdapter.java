@@ -137,9 +137,9 @@ public final class PuzzleAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflating with a null parent drops the layout's own root params, so params are set by
-        // hand.
+        // hand: the card's own width, as the list scrolls sideways.
         View view = LayoutInflater.from(this.context).inflate(R.layout.difference_game_item, null);
-        view.setLayoutParams(new RecyclerView.LayoutParams(new ViewGroup.LayoutParams(-1, -2)));
+        view.setLayoutParams(new RecyclerView.LayoutParams(new ViewGroup.LayoutParams(-2, -2)));
         return new ViewHolder(view);
     }
 

@@ -83,6 +83,9 @@ public class JigsawPuzzleActivityTest {
         Play.frames(500);
         assertEquals(4, game.pieces.size());
         assertTrue(game.pieces.get(0).enabled);
+        int onBoard = 0;
+        for (int i = 0; i < game.puzzleLayout.getChildCount(); i++) if (game.puzzleLayout.getChildAt(i) instanceof PuzzlePieceView) onBoard++;
+        assertEquals("only the new picture's pieces are on the board", 4, onBoard);
     }
 
     @Test

@@ -375,6 +375,10 @@ public class JigsawPuzzleActivity extends BaseActivity implements View.OnClickLi
                     } catch (Exception e) {
                     }
 
+                    // The previous picture's pieces leave the board before the new ones come.
+                    if (JigsawPuzzleActivity.this.pieces != null) {
+                        for (PuzzlePieceView old : JigsawPuzzleActivity.this.pieces) puzzleLayout.removeView(old);
+                    }
                     JigsawPuzzleActivity.this.pieces = pieces;
                     PieceTouchListener touchListener = new PieceTouchListener(JigsawPuzzleActivity.this);
                     // The pieces are shuffled before placement, so which pieces land on the left
