@@ -13,8 +13,11 @@ import java.util.List;
  * hands to AdManager (it only logs), and the shared sizes and counters of the fireworks views.
  */
 public final class g0_2 implements BillingListener {
-    /** Fireworks: true once a tap's explosion is set up, false while a tap is handled. */
-    public static boolean b;
+    /**
+     * Fireworks: false only while a tap is handled; true otherwise, so that a show with no tap
+     * also hides its view when it ends.
+     */
+    public static boolean b = true;
     /** Fireworks: the star frame index chosen on a tap, 0 to 7. */
     public static int c;
     /** Fireworks: particle base size, falling-piece step, particle spread and lifetime. */

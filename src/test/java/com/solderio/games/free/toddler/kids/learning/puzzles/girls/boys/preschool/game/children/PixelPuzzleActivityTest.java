@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.MotionEvent;
+import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -12,6 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.PizelPizzaGame.PixelPuzzleActivity;
 
+import app.core.AppConfig;
 import pixelart.PuzzleBoardView;
 import pixelart.PuzzlePiece;
 
@@ -43,6 +45,27 @@ public class PixelPuzzleActivityTest {
         Play.idle(3000);
         assertTrue(pixel.puzzleBoardView != board);
         assertFalse(pixel.puzzleBoardView.picture.isEmpty());
+    }
+
+    @Test
+    public void afterTheCelebrationTheSecondPictureTakesColourThroughTheScreen() {
+        PixelPuzzleActivity pixel = open();
+        pixel.binding.color9.performClick();
+        for (PuzzlePiece piece : pixel.puzzleBoardView.picture) touch(pixel.puzzleBoardView, piece);
+        Play.drawUntil(pixel.confettiView, () -> pixel.confettiView.getVisibility() == View.GONE, 3000);
+        Play.idle(3000);
+        PuzzleBoardView board = pixel.puzzleBoardView;
+        PuzzlePiece piece = board.picture.get(0);
+        for (View colour : new View[]{pixel.binding.color1, pixel.binding.color2, pixel.binding.color3, pixel.binding.color4,
+                pixel.binding.color5, pixel.binding.color6, pixel.binding.color7, pixel.binding.color8, pixel.binding.color9, pixel.binding.color10}) {
+            if (AppConfig.pageIndex != piece.color) colour.performClick();
+        }
+        // The touch goes to the whole screen, as a finger's does, not to the board itself.
+        int[] at = new int[2];
+        board.getLocationInWindow(at);
+        Play.touch(pixel.getWindow().getDecorView(), MotionEvent.ACTION_DOWN,
+                at[0] + (piece.column + 0.5f) * board.getWidth() / board.numColumns, at[1] + (piece.row + 0.5f) * board.getHeight() / board.numRows);
+        assertTrue(piece.filled);
     }
 
     @Test
