@@ -2,8 +2,10 @@ package com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.prescho
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.pm.ActivityInfo;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -62,6 +64,9 @@ public class RopeWayActivityTest {
         assertTrue("the result dialog shows", dialog != null && dialog.isShowing());
         dialog.findViewById(R.id.btn_next).performClick();
         Play.idle(500);
+        // The menu that is started is the one already open, brought back (its launch mode), not a second one.
+        ActivityInfo menu = shadowOf(game).peekNextStartedActivity().resolveActivityInfo(game.getPackageManager(), 0);
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, menu.launchMode);
         assertTrue(Menu.next(game) instanceof MainActivity);
     }
 
