@@ -1,7 +1,9 @@
-/* Stand-in for the picture host the jigsaw game downloads from (JigsawImagesActivity.baseUrl): a small HTTP
-   file server on localhost (com.sun.net.httpserver) that answers GET with the files under a folder, e.g.
-   ROOT/BrainGames/0.txt for /BrainGames/0.txt, and 404 for anything else. A test starts it on the stand-in
-   files and points the app at it with the system property app.imagesBaseUrl = base(). */
+/* Stand-in for the picture host the jigsaw game downloads from (JigsawImagesActivity.baseUrl) and the
+   YouTube-link text (AdJsonFetcher): a small HTTP file server on localhost (com.sun.net.httpserver) that
+   answers GET with the files under a folder, e.g. ROOT/BrainGames/0.txt for /BrainGames/0.txt, and 404 for
+   anything else. Its stand-in files are in stubs/server/files; the start (AppDriver) and tests serve them
+   and point the app at them with the system properties app.imagesBaseUrl = base() and
+   app.youtubeLinkUrl = base() + "youtube.txt". */
 package server;
 
 import com.sun.net.httpserver.HttpServer;

@@ -1,18 +1,26 @@
 package com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children;
 
 import android.app.Activity;
+import android.content.ClipData;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
+import android.graphics.Color;
+import android.graphics.Point;
+import android.graphics.Rect;
 import android.os.SystemClock;
+import android.view.DragEvent;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewRootImpl;
+import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
@@ -24,30 +32,43 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import static org.robolectric.Shadows.shadowOf;
+import org.robolectric.shadows.DragEventBuilder;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowView;
 
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.PrintStream;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import server.FileServer;
+
 /**
- * The start of the app: Robolectric hosts it. Launches the manifest's launcher activity, follows
- * every activity that is started, and reads commands from standard input (see README).
- * Run: mvn -q test-compile && mvn -q exec:java
+ * The start of the app: Robolectric hosts it on one landscape screen. Launches the manifest's
+ * launcher activity, follows every activity that is started, and reads commands from standard
+ * input (see README). Run: mvn -q test-compile && mvn -q exec:java
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w1280dp-h720dp-land-mdpi", shadows = AppDriver.Drags.class)
 public class AppDriver {
+    /** A display frame, in ms. */
+    private static final int FRAME = 16;
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private PrintStream out;
+    private Bitmap screen;
 
     public static void main(String[] args) {
         System.setProperty("robolectric.usePreinstrumentedJars", "false");
@@ -66,6 +87,10 @@ public class AppDriver {
         }
         out = System.out;
         AppHost.start();
+        // The stand-in servers: the jigsaw's pictures and the YouTube link.
+        FileServer server = new FileServer(new File("stubs/server/files"));
+        System.setProperty("app.imagesBaseUrl", server.base());
+        System.setProperty("app.youtubeLinkUrl", server.base() + "youtube.txt");
         launch(launcherIntent());
         report();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
@@ -85,10 +110,10 @@ public class AppDriver {
                     case "shot": shot(w[1]); break;
                     default: out.println("unknown command: " + w[0]);
                 }
+                follow();
             } catch (Exception e) {
                 out.println("error: " + e);
             }
-            follow();
             report();
         }
     }
@@ -101,25 +126,29 @@ public class AppDriver {
         return intent.setComponent(new ComponentName(info.packageName, info.name));
     }
 
-    @SuppressWarnings("unchecked")
     private void launch(Intent intent) throws Exception {
+        ActivityController<? extends Activity> below = stack.isEmpty() ? null : current();
+        if (below != null) below.pause();
+        open(intent);
+        if (below != null) below.stop();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void open(Intent intent) throws Exception {
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        if (!stack.isEmpty()) {
-            current().pause();
-        }
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
         stack.add(controller);
         controller.setup();
-        if (!stack.isEmpty() && stack.size() > 1) {
-            stack.get(stack.size() - 2).stop();
-        }
     }
 
     private ActivityController<? extends Activity> current() {
         return stack.get(stack.size() - 1);
     }
 
-    /** Starts the activities that were started, and drops the finished ones. */
+    /**
+     * Starts the activities that were started (an existing one, as its launch mode or the intent's
+     * flags say, gets the activities above it closed and the new intent), and drops the finished ones.
+     */
     private void follow() throws Exception {
         for (int guard = 0; guard < 20; guard++) {
             ShadowLooper.idleMainLooper();
@@ -127,34 +156,56 @@ public class AppDriver {
             if (next != null) {
                 ComponentName c = next.getComponent();
                 if (c != null && c.getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
-                    if ((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {
-                        for (int i = stack.size() - 1; i >= 0; i--) {
-                            if (stack.get(i).get().getClass().getName().equals(c.getClassName())) {
-                                while (stack.size() > i) stack.remove(stack.size() - 1).pause().stop().destroy();
-                                break;
-                            }
+                    int mode = RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(c, 0).launchMode;
+                    boolean clearTop = (next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0
+                            || mode == ActivityInfo.LAUNCH_SINGLE_TASK || mode == ActivityInfo.LAUNCH_SINGLE_INSTANCE;
+                    boolean reuse = (next.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0 || mode != ActivityInfo.LAUNCH_MULTIPLE;
+                    int i = stack.size() - 1;
+                    while (i >= 0 && !stack.get(i).get().getClass().getName().equals(c.getClassName())) i--;
+                    if (i >= 0 && (clearTop || (reuse && i == stack.size() - 1))) {
+                        ActivityController<? extends Activity> top = current(), found = stack.get(i);
+                        top.pause();
+                        List<ActivityController<? extends Activity>> gone = new ArrayList<>(stack.subList(reuse ? i + 1 : i, stack.size()));
+                        stack.removeAll(gone);
+                        if (!reuse) {
+                            open(next);
+                        } else {
+                            if (found != top) found.restart();
+                            found.newIntent(next).resume();
                         }
+                        for (ActivityController<? extends Activity> g : gone) {
+                            if (g == top) g.stop();
+                            g.destroy();
+                        }
+                    } else {
+                        launch(next);
                     }
-                    launch(next);
                 } else {
-                    out.println("outside the app: " + next);
+                    out.println("outside the app: " + next.toUri(0));
                 }
                 continue;
             }
             boolean changed = false;
             for (int i = stack.size() - 1; i >= 0; i--) {
-                ActivityController<? extends Activity> controller = stack.get(i);
-                if (controller.get().isFinishing()) {
-                    boolean top = i == stack.size() - 1;
-                    stack.remove(i);
-                    if (top) controller.pause();
-                    controller.stop().destroy();
-                    if (top && !stack.isEmpty()) current().restart().start().resume();
+                if (stack.get(i).get().isFinishing()) {
+                    close(i);
                     changed = true;
                 }
             }
             if (!changed) return;
         }
+    }
+
+    /** Closes the finished activity at index i of the stack; from the top, the one below comes back. */
+    private void close(int i) {
+        boolean top = i == stack.size() - 1;
+        ActivityController<? extends Activity> controller = stack.remove(i);
+        if (top) {
+            controller.pause();
+            if (!stack.isEmpty()) current().restart().resume();
+            controller.stop();
+        }
+        controller.destroy();
     }
 
     private void report() {
@@ -163,28 +214,70 @@ public class AppDriver {
         out.flush();
     }
 
-    private void idle(long ms) {
-        long end = SystemClock.uptimeMillis() + ms;
-        while (SystemClock.uptimeMillis() < end) {
-            ShadowLooper.idleMainLooper(Math.min(100, end - SystemClock.uptimeMillis()), TimeUnit.MILLISECONDS);
-            try { follow(); } catch (Exception e) { throw new RuntimeException(e); }
+    /**
+     * Lets ms pass, on the main looper's clock and in real time (for the app's timer threads),
+     * drawing the screen each frame as the display does.
+     */
+    private void idle(long ms) throws Exception {
+        long start = System.currentTimeMillis();
+        for (long t = 0; t < ms; ) {
+            long step = Math.min(FRAME, ms - t);
+            ShadowLooper.idleMainLooper(step, TimeUnit.MILLISECONDS);
+            t += step;
+            follow();
+            draw();
+            long ahead = start + t - System.currentTimeMillis();
+            if (ahead > 0) Thread.sleep(ahead);
         }
     }
 
-    /** Window roots, bottom first: the activity's decor view, then dialogs and pop-ups. */
+    /** The top activity's windows, bottom first: its own window, then its dialogs and pop-ups. */
     @SuppressWarnings("unchecked")
     private List<View> roots() throws Exception {
+        List<View> shown = new ArrayList<>();
+        if (stack.isEmpty()) return shown;
         Field f = WindowManagerGlobal.class.getDeclaredField("mViews");
         f.setAccessible(true);
-        List<View> all = new ArrayList<>((List<View>) f.get(WindowManagerGlobal.getInstance()));
-        List<View> shown = new ArrayList<>();
-        for (View v : all) if (v.isShown() || v.getVisibility() == View.VISIBLE) shown.add(v);
-        if (!stack.isEmpty()) {
-            View decor = current().get().getWindow().getDecorView();
-            shown.remove(decor);
-            shown.add(0, decor);
+        // Its windows carry its token; its pop-ups, its own window's.
+        Object app = current().get().getWindow().getAttributes().token;
+        Object own = current().get().getWindow().getDecorView().getWindowToken();
+        for (View v : new ArrayList<>((List<View>) f.get(WindowManagerGlobal.getInstance()))) {
+            Object token = params(v).token;
+            if (token != null && (token == app || token == own) && v.getVisibility() == View.VISIBLE) shown.add(v);
         }
+        shown.sort(Comparator.comparingInt(v -> params(v).type));
         return shown;
+    }
+
+    private static WindowManager.LayoutParams params(View root) {
+        return (WindowManager.LayoutParams) root.getLayoutParams();
+    }
+
+    /** Where view v lies on the screen: in its window, and the window where its gravity puts it. */
+    private int[] onScreen(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        View root = v.getRootView();
+        WindowManager.LayoutParams lp = params(root);
+        Rect window = new Rect();
+        Gravity.apply(lp.gravity, root.getWidth(), root.getHeight(), new Rect(0, 0, display().getWidth(), display().getHeight()), lp.x, lp.y, window);
+        return new int[]{at[0] + window.left, at[1] + window.top};
+    }
+
+    /** The window that a touch at screen point p goes to: the topmost touch-modal one or the one under p. */
+    private View windowAt(float[] p) throws Exception {
+        List<View> roots = roots();
+        for (int i = roots.size() - 1; i > 0; i--) {
+            View root = roots.get(i);
+            int flags = params(root).flags;
+            if ((flags & WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE) != 0) continue;
+            int[] at = onScreen(root);
+            if ((flags & (WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL)) == 0
+                    || (p[0] >= at[0] && p[1] >= at[1] && p[0] < at[0] + root.getWidth() && p[1] < at[1] + root.getHeight())) {
+                return root;
+            }
+        }
+        return roots.get(0);
     }
 
     private String idName(View v) {
@@ -235,80 +328,178 @@ public class AppDriver {
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), id, found);
     }
 
-    private void tap(String name) throws Exception {
-        View v = find(name);
-        if (v.hasOnClickListeners()) {
-            v.performClick();
-        } else {
-            long t = SystemClock.uptimeMillis();
-            float x = v.getWidth() / 2f, y = v.getHeight() / 2f;
-            v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-            v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-        }
-        ShadowLooper.idleMainLooper();
-    }
-
-    /** A drop of view FROM on view TO, through the target's drag listener. */
-    private void drag(String from, String to) throws Exception {
-        Play.drop(find(from), find(to));
-    }
-
+    /** A screen point: "x,y", or the centre of the view with that id name. */
     private float[] point(String spec) throws Exception {
         if (spec.matches("-?[0-9.]+,-?[0-9.]+")) {
             String[] p = spec.split(",");
             return new float[]{Float.parseFloat(p[0]), Float.parseFloat(p[1])};
         }
         View v = find(spec);
-        int[] loc = new int[2];
-        v.getLocationInWindow(loc);
-        return new float[]{loc[0] + v.getWidth() / 2f, loc[1] + v.getHeight() / 2f};
+        int[] at = onScreen(v);
+        return new float[]{at[0] + v.getWidth() / 2f, at[1] + v.getHeight() / 2f};
     }
 
-    /** Touch down at FROM, moves, up at TO, through the top window. */
+    /** The innermost visible view under screen point p. */
+    private View viewAt(View v, float[] p) {
+        if (v instanceof ViewGroup) {
+            for (int i = ((ViewGroup) v).getChildCount() - 1; i >= 0; i--) {
+                View c = ((ViewGroup) v).getChildAt(i);
+                int[] at = onScreen(c);
+                if (c.getVisibility() == View.VISIBLE && p[0] >= at[0] && p[1] >= at[1] && p[0] < at[0] + c.getWidth() && p[1] < at[1] + c.getHeight()) {
+                    return viewAt(c, p);
+                }
+            }
+        }
+        return v;
+    }
+
+    /** One touch event at screen point p, through the window. */
+    private void touch(View root, int action, long down, long time, float[] p) {
+        int[] at = onScreen(root);
+        MotionEvent event = MotionEvent.obtain(down, time, action, p[0] - at[0], p[1] - at[1], 0);
+        root.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    /** A finger's tap at FROM (view id or x,y), through the window there, as the screen passes it on. */
+    private void tap(String spec) throws Exception {
+        float[] p = point(spec);
+        View root = windowAt(p);
+        long t = SystemClock.uptimeMillis();
+        touch(root, MotionEvent.ACTION_DOWN, t, t, p);
+        touch(root, MotionEvent.ACTION_UP, t, t + 50, p);
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** A drop of the view at FROM at the point TO, as a system drag from it delivers it. */
+    private void drag(String from, String to) throws Exception {
+        float[] a = point(from), b = point(to);
+        View root = windowAt(b);
+        View dragged = viewAt(windowAt(a), a);
+        List<float[]> points = new ArrayList<>();
+        points.add(a);
+        points.add(b);
+        dragOver(root, dragged, ClipData.newPlainText("", ""), points);
+    }
+
+    /**
+     * Touch down at FROM, moves, up at TO, through the window under FROM. A system drag that a view
+     * starts on the way takes the rest of the finger's path: its events go to the views under it.
+     */
     private void swipe(String from, String to) throws Exception {
         float[] a = point(from), b = point(to);
-        List<View> roots = roots();
-        View root = roots.get(roots.size() - 1);
+        View root = windowAt(a);
+        Drags.started = false;
         long t = SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, a[0], a[1], 0));
+        touch(root, MotionEvent.ACTION_DOWN, t, t, a);
+        List<float[]> path = new ArrayList<>();
         for (int i = 1; i <= 10; i++) {
-            float f = i / 10f;
-            root.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, MotionEvent.ACTION_MOVE, a[0] + (b[0] - a[0]) * f, a[1] + (b[1] - a[1]) * f, 0));
+            float[] p = {a[0] + (b[0] - a[0]) * i / 10f, a[1] + (b[1] - a[1]) * i / 10f};
+            if (!Drags.started) {
+                touch(root, i == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE, t, t + i * 16, p);
+            } else {
+                if (path.isEmpty()) touch(root, MotionEvent.ACTION_CANCEL, t, t + i * 16, p);
+                path.add(p);
+            }
         }
-        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, b[0], b[1], 0));
+        if (Drags.started) {
+            if (path.isEmpty()) path.add(b);
+            dragOver(root, Drags.state, Drags.data, path);
+        }
         ShadowLooper.idleMainLooper();
     }
 
+    /**
+     * A system drag over window root (screen points): started, moved along the points, dropped at
+     * the last and ended with the drop's result, each to the views the window passes it to.
+     */
+    private void dragOver(View root, Object state, ClipData clip, List<float[]> points) throws Exception {
+        Field target = ViewRootImpl.class.getDeclaredField("mCurrentDragView");
+        target.setAccessible(true);
+        target.set(root.getViewRootImpl(), null);
+        root.dispatchDragEvent(dragEvent(DragEvent.ACTION_DRAG_STARTED, root, points.get(0), state, clip, false));
+        for (float[] p : points) root.dispatchDragEvent(dragEvent(DragEvent.ACTION_DRAG_LOCATION, root, p, state, clip, false));
+        float[] end = points.get(points.size() - 1);
+        boolean dropped = root.dispatchDragEvent(dragEvent(DragEvent.ACTION_DROP, root, end, state, clip, false));
+        root.dispatchDragEvent(dragEvent(DragEvent.ACTION_DRAG_ENDED, root, end, state, clip, dropped));
+        target.set(root.getViewRootImpl(), null);
+        ShadowLooper.idleMainLooper();
+    }
+
+    private DragEvent dragEvent(int action, View root, float[] p, Object state, ClipData clip, boolean result) {
+        int[] at = onScreen(root);
+        return DragEventBuilder.newBuilder().setAction(action).setX(p[0] - at[0]).setY(p[1] - at[1]).setLocalState(state)
+                .setClipDescription(clip == null ? null : clip.getDescription()).setClipData(action == DragEvent.ACTION_DROP ? clip : null)
+                .setResult(result).build();
+    }
+
+    /** The back key, to the topmost window that takes keys. */
     private void back() throws Exception {
         List<View> roots = roots();
-        if (roots.size() > 1) {
-            View top = roots.get(roots.size() - 1);
-            top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-            top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
-        } else if (!stack.isEmpty()) {
-            current().get().onBackPressed();
+        View top = roots.get(0);
+        for (View root : roots) {
+            if ((params(root).flags & WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) == 0) top = root;
         }
+        top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         ShadowLooper.idleMainLooper();
     }
 
-    private void shot(String file) throws Exception {
-        List<View> roots = roots();
-        View base = roots.get(0);
-        int w = 1280, h = 720;
-        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(bitmap);
-        for (View root : roots) {
-            root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(h, root == base ? View.MeasureSpec.EXACTLY : View.MeasureSpec.AT_MOST));
-            root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+    private Bitmap display() {
+        if (screen == null) {
+            Point size = new Point();
+            ((WindowManager) RuntimeEnvironment.getApplication().getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getRealSize(size);
+            screen = Bitmap.createBitmap(size.x, size.y, Bitmap.Config.ARGB_8888);
+        }
+        return screen;
+    }
+
+    /** Draws the top activity's windows where they lie, as the display shows a frame. */
+    private Bitmap draw() throws Exception {
+        display().eraseColor(Color.BLACK);
+        Canvas canvas = new Canvas(screen);
+        Field attachInfo = View.class.getDeclaredField("mAttachInfo");
+        attachInfo.setAccessible(true);
+        for (View root : roots()) {
+            Object info = attachInfo.get(root);
+            Field time = info.getClass().getDeclaredField("mDrawingTime");
+            time.setAccessible(true);
+            time.setLong(info, SystemClock.uptimeMillis()); // the frame's time, for view animations
+            if ((params(root).flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
+                canvas.drawColor(Color.argb((int) (255 * params(root).dimAmount), 0, 0, 0));
+            }
+            int[] at = onScreen(root);
             int save = canvas.save();
-            if (root != base) canvas.translate((w - root.getMeasuredWidth()) / 2f, (h - root.getMeasuredHeight()) / 2f);
+            canvas.translate(at[0], at[1]);
             root.draw(canvas);
             canvas.restoreToCount(save);
         }
+        return screen;
+    }
+
+    private void shot(String file) throws Exception {
         try (OutputStream os = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
+            draw().compress(Bitmap.CompressFormat.PNG, 100, os);
         }
         out.println("saved " + file);
+    }
+
+    /**
+     * The drags that views start: Robolectric's windows have no surface to draw a drag shadow on, so
+     * a view's startDrag/startDragAndDrop fails there; the host keeps the drag for the finger instead.
+     */
+    @Implements(View.class)
+    public static class Drags extends ShadowView {
+        static boolean started;
+        static ClipData data;
+        static Object state;
+
+        @Implementation
+        protected boolean startDragAndDrop(ClipData data, View.DragShadowBuilder shadow, Object state, int flags) {
+            started = true;
+            Drags.data = data;
+            Drags.state = state;
+            return true;
+        }
     }
 }

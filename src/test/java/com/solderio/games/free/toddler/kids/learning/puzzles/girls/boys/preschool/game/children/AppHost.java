@@ -18,6 +18,15 @@ public final class AppHost {
     public static void start() {
         Robolectric.setupContentProvider(FirebaseInitProvider.class,
                 RuntimeEnvironment.getApplication().getPackageName() + ".firebaseinitprovider");
-        ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        ShadowMediaPlayer.setMediaInfoProvider(dataSource -> {
+            ShadowMediaPlayer.MediaInfo info = new ShadowMediaPlayer.MediaInfo(1000, 0);
+            // A looping sound wraps at its end and plays on. Robolectric's player schedules its next
+            // end twice at each wrap (so the events double every second); after the first wrap it
+            // plays on here without more events.
+            info.scheduleEventAtOffset(1000, (player, shadow) -> {
+                if (player.isLooping()) shadow.doStop();
+            });
+            return info;
+        });
     }
 }

@@ -27,7 +27,7 @@ public class JigsawImagesActivityTest {
 
     @Before
     public void startServer() throws IOException {
-        server = new FileServer(new File("src/test/resources/server"));
+        server = new FileServer(new File("stubs/server/files"));
         System.setProperty("app.imagesBaseUrl", server.base());
     }
 

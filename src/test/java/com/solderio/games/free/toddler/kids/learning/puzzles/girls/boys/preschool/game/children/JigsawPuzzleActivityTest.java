@@ -32,7 +32,7 @@ public class JigsawPuzzleActivityTest {
 
     @Before
     public void setUp() throws IOException, InterruptedException {
-        server = new FileServer(new File("src/test/resources/server"));
+        server = new FileServer(new File("stubs/server/files"));
         System.setProperty("app.imagesBaseUrl", server.base());
         JigsawImagesActivity list = JigsawImagesActivityTest.openWithPictures();
         list.findViewById(R.id.fl_ps4).performClick();

@@ -22,9 +22,6 @@ public class LostObjectPeekabooTest {
     @Before
     public void reachFromValvaTra() {
         game = ValvaTraPuzzleTest.playToPeekaboo(OddOneOutActivityTest.playToValvaTra());
-        // The looped background music is stopped as the screen itself does on pause: Robolectric's
-        // looping MediaPlayer shadow can re-post its completion event without end.
-        game.musicPlayer.b();
     }
 
     private static void touch(View view) {

@@ -11,7 +11,6 @@ import android.widget.CheckBox;
 import android.widget.ImageView;
 
 import java.io.File;
-import java.nio.file.Files;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -71,9 +70,7 @@ public class SettingsActivityTest {
 
     @Test
     public void youtubeOpensTheServedLinkAndCloseFinishes() throws Exception {
-        File root = Files.createTempDirectory("youtube").toFile();
-        Files.write(new File(root, "youtube.txt").toPath(), "https://www.youtube.com/watch?v=served".getBytes());
-        FileServer server = new FileServer(root);
+        FileServer server = new FileServer(new File("stubs/server/files"));
         System.setProperty("app.youtubeLinkUrl", server.base() + "youtube.txt");
         try {
             SettingsActivity settings = open();
