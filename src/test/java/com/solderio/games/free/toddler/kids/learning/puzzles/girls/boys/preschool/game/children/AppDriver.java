@@ -38,6 +38,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import static org.robolectric.Shadows.shadowOf;
 import org.robolectric.shadows.DragEventBuilder;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowView;
 
@@ -86,6 +87,9 @@ public class AppDriver {
             return; // only runs from main(), not as a unit test
         }
         out = System.out;
+        // Frames come with the clock, as on a device: Robolectric would move the clock on to the
+        // next frame whenever one is asked for, so an animation ran to its end in one go.
+        ShadowChoreographer.setPaused(true);
         AppHost.start();
         // The stand-in servers: the jigsaw's pictures and the YouTube link.
         FileServer server = new FileServer(new File("stubs/server/files"));
@@ -462,6 +466,7 @@ public class AppDriver {
         attachInfo.setAccessible(true);
         for (View root : roots()) {
             Object info = attachInfo.get(root);
+            if (info == null) continue; // not laid out on the screen yet
             Field time = info.getClass().getDeclaredField("mDrawingTime");
             time.setAccessible(true);
             time.setLong(info, SystemClock.uptimeMillis()); // the frame's time, for view animations
