@@ -387,8 +387,9 @@ public class AppDriver {
     }
 
     /**
-     * Touch down at FROM, moves, up at TO, through the window under FROM. A system drag that a view
-     * starts on the way takes the rest of the finger's path: its events go to the views under it.
+     * Touch down at FROM, moves to TO and up there, through the window under FROM. A system drag
+     * that a view starts on the way takes the rest of the finger's path: its events go to the views
+     * under it.
      */
     private void swipe(String from, String to) throws Exception {
         float[] a = point(from), b = point(to);
@@ -400,7 +401,9 @@ public class AppDriver {
         for (int i = 1; i <= 10; i++) {
             float[] p = {a[0] + (b[0] - a[0]) * i / 10f, a[1] + (b[1] - a[1]) * i / 10f};
             if (!Drags.started) {
-                touch(root, i == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE, t, t + i * 16, p);
+                touch(root, MotionEvent.ACTION_MOVE, t, t + i * 16, p);
+                int last = Drags.started ? MotionEvent.ACTION_CANCEL : MotionEvent.ACTION_UP;
+                if (i == 10) touch(root, last, t, t + i * 16, p);
             } else {
                 if (path.isEmpty()) touch(root, MotionEvent.ACTION_CANCEL, t, t + i * 16, p);
                 path.add(p);
