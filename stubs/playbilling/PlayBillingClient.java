@@ -31,13 +31,11 @@ public final class PlayBillingClient {
     /** Whether this client supports subscriptions. */
     public boolean subscriptionsSupported = true;
 
-    private final Context context;
     private final PurchasesListener purchasesListener;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private boolean ready;
 
     public PlayBillingClient(Context context, PurchasesListener purchasesListener) {
-        this.context = context;
         this.purchasesListener = purchasesListener;
     }
 

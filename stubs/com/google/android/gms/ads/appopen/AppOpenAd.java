@@ -14,21 +14,15 @@ import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.ResponseInfo;
 
 public final class AppOpenAd {
-    private final String adUnitId;
     private final ResponseInfo responseInfo = new ResponseInfo();
     private FullScreenContentCallback callback;
-    private OnPaidEventListener onPaidEventListener;
     private boolean shown;
-
-    private AppOpenAd(String adUnitId) {
-        this.adUnitId = adUnitId;
-    }
 
     public static void load(Context context, String adUnitId, AdRequest request, AppOpenAdLoadCallback loadCallback) {
         if (context == null || adUnitId == null || request == null) {
             throw new IllegalArgumentException("Context, ad unit ID and request cannot be null.");
         }
-        AppOpenAd ad = new AppOpenAd(adUnitId);
+        AppOpenAd ad = new AppOpenAd();
         new Handler(Looper.getMainLooper()).post(() -> loadCallback.onAdLoaded(ad));
     }
 
@@ -37,7 +31,6 @@ public final class AppOpenAd {
     }
 
     public void setOnPaidEventListener(OnPaidEventListener listener) {
-        this.onPaidEventListener = listener;
     }
 
     public void setFullScreenContentCallback(FullScreenContentCallback callback) {

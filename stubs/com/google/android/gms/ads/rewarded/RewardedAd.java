@@ -14,21 +14,15 @@ import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.ResponseInfo;
 
 public final class RewardedAd {
-    private final String adUnitId;
     private final ResponseInfo responseInfo = new ResponseInfo();
     private FullScreenContentCallback callback;
-    private OnPaidEventListener onPaidEventListener;
     private boolean shown;
-
-    private RewardedAd(String adUnitId) {
-        this.adUnitId = adUnitId;
-    }
 
     public static void load(Context context, String adUnitId, AdRequest request, RewardedAdLoadCallback loadCallback) {
         if (context == null || adUnitId == null || request == null) {
             throw new IllegalArgumentException("Context, ad unit ID and request cannot be null.");
         }
-        RewardedAd ad = new RewardedAd(adUnitId);
+        RewardedAd ad = new RewardedAd();
         new Handler(Looper.getMainLooper()).post(() -> loadCallback.onAdLoaded(ad));
     }
 
@@ -37,7 +31,6 @@ public final class RewardedAd {
     }
 
     public void setOnPaidEventListener(OnPaidEventListener listener) {
-        this.onPaidEventListener = listener;
     }
 
     public void setFullScreenContentCallback(FullScreenContentCallback callback) {
