@@ -12,12 +12,15 @@ import android.widget.ImageView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.animalpieces.AnimalPiecesActivity;
 import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.cake_making.CakeMakingHardActivity;
 
 /** AnimalPieces is the "next" of the hard cake's end screen. */
 @RunWith(RobolectricTestRunner.class)
+// The start's screen, where the finger reaches every card
+@Config(qualifiers = "w1280dp-h720dp-land-mdpi")
 public class AnimalPiecesActivityTest {
 
     /** Reaches the game and scratches its card off; the picture is cut into four pieces. */
@@ -50,7 +53,7 @@ public class AnimalPiecesActivityTest {
     public void fourPiecesOnTheirPlacesCompleteThePicture() {
         AnimalPiecesActivity game = scratched();
         for (AnimalPiecesActivity.DragPiece piece : game.dragPieces) {
-            Play.drop(piece.frame, slot(game, piece.frame.getTag()));
+            Play.swipe(piece.frame, slot(game, piece.frame.getTag()));
         }
         assertEquals(4, game.dragCount);
         for (View slot : new View[]{game.binding.iv1, game.binding.iv2, game.binding.iv3, game.binding.iv4}) {
@@ -65,7 +68,7 @@ public class AnimalPiecesActivityTest {
         AnimalPiecesActivity game = scratched();
         AnimalPiecesActivity.DragPiece piece = game.dragPieces.get(0);
         View other = slot(game, piece.frame.getTag().toString().equals("1") ? "2" : "1");
-        Play.drop(piece.frame, other);
+        Play.swipe(piece.frame, other);
         assertEquals(0, game.dragCount);
         assertEquals(View.VISIBLE, piece.frame.getVisibility());
         assertNull(((ImageView) other).getDrawable());

@@ -13,13 +13,11 @@ import android.graphics.Color;
 import android.graphics.Point;
 import android.graphics.Rect;
 import android.os.SystemClock;
-import android.view.DragEvent;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.ViewRootImpl;
 import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
 import android.widget.TextView;
@@ -37,7 +35,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import static org.robolectric.Shadows.shadowOf;
-import org.robolectric.shadows.DragEventBuilder;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowView;
@@ -63,7 +60,7 @@ import server.FileServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w1280dp-h720dp-land-mdpi", shadows = AppDriver.Drags.class)
+@Config(qualifiers = "w1280dp-h720dp-land-mdpi")
 public class AppDriver {
     /** A display frame, in ms. */
     private static final int FRAME = 16;
@@ -380,10 +377,11 @@ public class AppDriver {
         float[] a = point(from), b = point(to);
         View root = windowAt(b);
         View dragged = viewAt(windowAt(a), a);
+        int[] at = onScreen(root);
         List<float[]> points = new ArrayList<>();
-        points.add(a);
-        points.add(b);
-        dragOver(root, dragged, ClipData.newPlainText("", ""), points);
+        points.add(new float[]{a[0] - at[0], a[1] - at[1]});
+        points.add(new float[]{b[0] - at[0], b[1] - at[1]});
+        Play.dragOver(root, dragged, ClipData.newPlainText("", ""), points);
     }
 
     /**
@@ -398,6 +396,7 @@ public class AppDriver {
         long t = SystemClock.uptimeMillis();
         touch(root, MotionEvent.ACTION_DOWN, t, t, a);
         List<float[]> path = new ArrayList<>();
+        int[] at = onScreen(root);
         for (int i = 1; i <= 10; i++) {
             float[] p = {a[0] + (b[0] - a[0]) * i / 10f, a[1] + (b[1] - a[1]) * i / 10f};
             if (!Drags.started) {
@@ -406,38 +405,14 @@ public class AppDriver {
                 if (i == 10) touch(root, last, t, t + i * 16, p);
             } else {
                 if (path.isEmpty()) touch(root, MotionEvent.ACTION_CANCEL, t, t + i * 16, p);
-                path.add(p);
+                path.add(new float[]{p[0] - at[0], p[1] - at[1]});
             }
         }
         if (Drags.started) {
-            if (path.isEmpty()) path.add(b);
-            dragOver(root, Drags.state, Drags.data, path);
+            if (path.isEmpty()) path.add(new float[]{b[0] - at[0], b[1] - at[1]});
+            Play.dragOver(root, Drags.state, Drags.data, path);
         }
         ShadowLooper.idleMainLooper();
-    }
-
-    /**
-     * A system drag over window root (screen points): started, moved along the points, dropped at
-     * the last and ended with the drop's result, each to the views the window passes it to.
-     */
-    private void dragOver(View root, Object state, ClipData clip, List<float[]> points) throws Exception {
-        Field target = ViewRootImpl.class.getDeclaredField("mCurrentDragView");
-        target.setAccessible(true);
-        target.set(root.getViewRootImpl(), null);
-        root.dispatchDragEvent(dragEvent(DragEvent.ACTION_DRAG_STARTED, root, points.get(0), state, clip, false));
-        for (float[] p : points) root.dispatchDragEvent(dragEvent(DragEvent.ACTION_DRAG_LOCATION, root, p, state, clip, false));
-        float[] end = points.get(points.size() - 1);
-        boolean dropped = root.dispatchDragEvent(dragEvent(DragEvent.ACTION_DROP, root, end, state, clip, false));
-        root.dispatchDragEvent(dragEvent(DragEvent.ACTION_DRAG_ENDED, root, end, state, clip, dropped));
-        target.set(root.getViewRootImpl(), null);
-        ShadowLooper.idleMainLooper();
-    }
-
-    private DragEvent dragEvent(int action, View root, float[] p, Object state, ClipData clip, boolean result) {
-        int[] at = onScreen(root);
-        return DragEventBuilder.newBuilder().setAction(action).setX(p[0] - at[0]).setY(p[1] - at[1]).setLocalState(state)
-                .setClipDescription(clip == null ? null : clip.getDescription()).setClipData(action == DragEvent.ACTION_DROP ? clip : null)
-                .setResult(result).build();
     }
 
     /** The back key, to the topmost window that takes keys. */
@@ -509,5 +484,10 @@ public class AppDriver {
             Drags.state = state;
             return true;
         }
+    }
+
+    /** The same for layouts, which Robolectric's own ViewGroup shadow would keep from the one above. */
+    @Implements(ViewGroup.class)
+    public static class GroupDrags extends Drags {
     }
 }

@@ -1,8 +1,10 @@
 package com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.ClipData;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.SystemClock;
@@ -11,9 +13,12 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.DragEventBuilder;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
-import java.lang.reflect.Method;
+import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 /** A child's hands for the game tests: waits, touches and drops through the views' own listeners. */
@@ -46,26 +51,54 @@ final class Play {
         }
     }
 
-    static DragEvent dragEvent(int action, float x, float y, Object localState) {
-        try {
-            Method obtain = DragEvent.class.getDeclaredMethod("obtain", int.class, float.class, float.class, float.class, float.class,
-                    int.class, Object.class, android.content.ClipDescription.class, android.content.ClipData.class,
-                    android.view.SurfaceControl.class, com.android.internal.view.IDragAndDropPermissions.class, boolean.class);
-            obtain.setAccessible(true);
-            android.content.ClipData data = android.content.ClipData.newPlainText("", "");
-            return (DragEvent) obtain.invoke(null, action, x, y, 0f, 0f, 0, localState, data.getDescription(), data, null, null, true);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+    /**
+     * A system drag over window root (window points): started, moved along the points, dropped at
+     * the last and ended with the drop's result, each to the views the window passes it to.
+     */
+    static void dragOver(View root, Object state, ClipData clip, List<float[]> points) {
+        Object window = root.getViewRootImpl();
+        ReflectionHelpers.setField(window, "mCurrentDragView", null);
+        root.dispatchDragEvent(dragEvent(DragEvent.ACTION_DRAG_STARTED, points.get(0), state, clip, false));
+        for (float[] p : points) root.dispatchDragEvent(dragEvent(DragEvent.ACTION_DRAG_LOCATION, p, state, clip, false));
+        float[] end = points.get(points.size() - 1);
+        boolean dropped = root.dispatchDragEvent(dragEvent(DragEvent.ACTION_DROP, end, state, clip, false));
+        root.dispatchDragEvent(dragEvent(DragEvent.ACTION_DRAG_ENDED, end, state, clip, dropped));
+        ReflectionHelpers.setField(window, "mCurrentDragView", null);
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static DragEvent dragEvent(int action, float[] p, Object state, ClipData clip, boolean result) {
+        return DragEventBuilder.newBuilder().setAction(action).setX(p[0]).setY(p[1]).setLocalState(state)
+                .setClipDescription(clip.getDescription()).setClipData(action == DragEvent.ACTION_DROP ? clip : null)
+                .setResult(result).build();
+    }
+
+    /**
+     * A finger put on view `from` through its window and carried to the middle of view `to`: the
+     * drag that `from`'s own touch listener starts (kept by the start's AppDriver.Drags) is dropped
+     * there, as the start's swipe does.
+     */
+    static void swipe(View from, View to) {
+        View root = from.getRootView();
+        int[] a = new int[2], b = new int[2];
+        from.getLocationInWindow(a);
+        to.getLocationInWindow(b);
+        float x = a[0] + from.getWidth() / 2f, y = a[1] + from.getHeight() / 2f;
+        AppDriver.Drags.started = false;
+        touch(root, MotionEvent.ACTION_DOWN, x, y);
+        assertTrue("no drag started", AppDriver.Drags.started);
+        touch(root, MotionEvent.ACTION_CANCEL, x, y);
+        dragOver(root, AppDriver.Drags.state, AppDriver.Drags.data,
+                Collections.singletonList(new float[]{b[0] + to.getWidth() / 2f, b[1] + to.getHeight() / 2f}));
     }
 
     /** Drops view `from` on view `to`, through `to`'s drag listener. */
     static void drop(View from, View to) {
-        float x = to.getWidth() / 2f, y = to.getHeight() / 2f;
-        to.dispatchDragEvent(dragEvent(DragEvent.ACTION_DRAG_STARTED, x, y, from));
-        to.dispatchDragEvent(dragEvent(DragEvent.ACTION_DRAG_ENTERED, x, y, from));
-        to.dispatchDragEvent(dragEvent(DragEvent.ACTION_DROP, x, y, from));
-        to.dispatchDragEvent(dragEvent(DragEvent.ACTION_DRAG_ENDED, x, y, from));
+        float[] p = {to.getWidth() / 2f, to.getHeight() / 2f};
+        ClipData clip = ClipData.newPlainText("", "");
+        for (int action : new int[]{DragEvent.ACTION_DRAG_STARTED, DragEvent.ACTION_DRAG_ENTERED, DragEvent.ACTION_DROP, DragEvent.ACTION_DRAG_ENDED}) {
+            to.dispatchDragEvent(dragEvent(action, p, from, clip, true));
+        }
         ShadowLooper.idleMainLooper();
     }
 

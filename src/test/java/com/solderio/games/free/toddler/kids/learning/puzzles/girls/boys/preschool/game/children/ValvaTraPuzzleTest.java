@@ -12,11 +12,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.LostObjectPickaboo.LostObjectPeekaboo;
 import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.ValvaTraPuzzle.ValvaTraPuzzle;
 
 @RunWith(RobolectricTestRunner.class)
+// The start's screen, where the finger reaches every card
+@Config(qualifiers = "w1280dp-h720dp-land-mdpi")
 public class ValvaTraPuzzleTest {
     private ValvaTraPuzzle game;
 
@@ -35,9 +38,9 @@ public class ValvaTraPuzzleTest {
     /** Plays every round to its end and returns the screen the end dialog's "next" opens. */
     static LostObjectPeekaboo playToPeekaboo(ValvaTraPuzzle game) {
         for (int round = 1; round <= ValvaTraPuzzle.ROUNDS; round++) {
-            Play.idle(3000);
+            Play.idle(4000); // a round's cards take touches 3.9 s after the last round ends (1.5 s, then 2.4 s)
             for (ViewGroup slot : game.slots) {
-                Play.drop(pictureFor(game, slot, true), slot);
+                Play.swipe(pictureFor(game, slot, true), slot);
                 assertEquals(View.VISIBLE, slot.getChildAt(1).getVisibility());
             }
             Play.idle(1200);
@@ -57,7 +60,7 @@ public class ValvaTraPuzzleTest {
         Play.idle(3000);
         ViewGroup slot = game.slots.get(0);
         View wrong = pictureFor(game, slot, false);
-        Play.drop(wrong, slot);
+        Play.swipe(wrong, slot);
         assertEquals(View.INVISIBLE, slot.getChildAt(1).getVisibility());
         assertEquals(View.VISIBLE, wrong.getVisibility());
         ImageView monkey = (ImageView) game.binding.monkeyLayout.getChildAt(3);
