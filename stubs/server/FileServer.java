@@ -1,9 +1,10 @@
-/* Stand-in for the picture host the jigsaw game downloads from (JigsawImagesActivity.baseUrl) and the
-   YouTube-link text (AdJsonFetcher): a small HTTP file server on localhost (com.sun.net.httpserver) that
-   answers GET with the files under a folder, e.g. ROOT/BrainGames/0.txt for /BrainGames/0.txt, and 404 for
-   anything else. Its stand-in files are in stubs/server/files; the start (AppDriver) and tests serve them
-   and point the app at them with the system properties app.imagesBaseUrl = base() and
-   app.youtubeLinkUrl = base() + "youtube.txt". */
+/* Stand-in for the picture host the jigsaw game downloads from (JigsawImagesActivity.baseUrl), the
+   YouTube-link text (AdJsonFetcher) and the in-house promo (PromoFetcher: promo.txt, promo.png): a small
+   HTTP file server on localhost (com.sun.net.httpserver) that answers GET with the files under a folder,
+   e.g. ROOT/BrainGames/0.txt for /BrainGames/0.txt, and 404 for anything else. Its stand-in files are in
+   stubs/server/files; the start (AppDriver) and tests serve them and point the app at them with the system
+   properties app.imagesBaseUrl = base(), app.youtubeLinkUrl = base() + "youtube.txt" and
+   app.promoUrl = base(). */
 package server;
 
 import com.sun.net.httpserver.HttpServer;

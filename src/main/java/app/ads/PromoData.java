@@ -3,11 +3,12 @@ package app.ads;
 import android.graphics.Bitmap;
 
 /**
- * The in-house promo shown by NewApp: its picture, code and store link. Empty until a promo is
- * set.
+ * The in-house promo shown by NewApp: its picture, code and store link. Empty until PromoFetcher
+ * has read a promo.
  */
 public final class PromoData {
-    public static Bitmap promoImage;
+    /** Set last by PromoFetcher (on its own thread), after the code and link. */
+    public static volatile Bitmap promoImage;
     public static String promoCode = "";
     public static String promoLink = "";
 

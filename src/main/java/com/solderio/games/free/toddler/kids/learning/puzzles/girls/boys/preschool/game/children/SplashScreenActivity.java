@@ -28,6 +28,7 @@ import app.databinding.SplashScreenBinding;
 import app.ui.SignInCompleteListener;
 
 import app.core.RemoteConfigFetcher;
+import app.core.PromoFetcher;
 import app.core.FullScreenHelper;
 import app.core.AppConfig;
 import app.core.SoundPlayer;
@@ -94,6 +95,8 @@ public class SplashScreenActivity extends BaseActivity {
                         new RemoteConfigFetcher(this);
                     } catch (Exception ignored) {
                     }
+                    // The in-house promo is fetched on its own thread while the splash plays.
+                    new Thread(new PromoFetcher()).start();
                     soundPlayer = SoundPlayer.getInstance(this);
                     if (prefs == null) {
                         prefs = new GamePrefs(this);

@@ -88,10 +88,11 @@ public class AppDriver {
         // next frame whenever one is asked for, so an animation ran to its end in one go.
         ShadowChoreographer.setPaused(true);
         AppHost.start();
-        // The stand-in servers: the jigsaw's pictures and the YouTube link.
+        // The stand-in servers: the jigsaw's pictures, the YouTube link and the in-house promo.
         FileServer server = new FileServer(new File("stubs/server/files"));
         System.setProperty("app.imagesBaseUrl", server.base());
         System.setProperty("app.youtubeLinkUrl", server.base() + "youtube.txt");
+        System.setProperty("app.promoUrl", server.base());
         launch(launcherIntent());
         report();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
