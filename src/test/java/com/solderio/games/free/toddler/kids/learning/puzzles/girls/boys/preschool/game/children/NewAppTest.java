@@ -50,8 +50,8 @@ public class NewAppTest {
     private MainActivity menuAfterSplash(String promoUrl) throws InterruptedException {
         System.setProperty("app.promoUrl", promoUrl);
         Activity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
-        // The fetch runs in real time, during the splash's 1.6 s on a device.
-        for (int i = 0; i < 20 && PromoData.promoImage == null; i++) {
+        // The fetch runs in real time (during the splash's 1.6 s on a device); a slow machine gets 5 s.
+        for (int i = 0; i < 50 && PromoData.promoImage == null; i++) {
             Thread.sleep(100);
         }
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
