@@ -44,19 +44,12 @@ public final class TransformKeyframes {
         scale = transform.scale == null ? null : transform.scale.createAnimation();
         rotation = transform.rotation == null ? null : transform.rotation.createAnimation();
         skew = transform.skew == null ? null : (PostUnsupportedTask) transform.skew.createAnimation();
-        // The four skew fields are final, so each branch must assign them exactly once. The
-        // matrices and buffer exist only when the data itself had a skew.
-        if (skew != null) {
-            skewMatrix1 = new Matrix();
-            skewMatrix2 = new Matrix();
-            skewMatrix3 = new Matrix();
-            matrixValues = new float[9];
-        } else {
-            skewMatrix1 = null;
-            skewMatrix2 = null;
-            skewMatrix3 = null;
-            matrixValues = null;
-        }
+        // The matrices and buffer exist even without a skew, since applyValueCallback may add one
+        // later.
+        skewMatrix1 = new Matrix();
+        skewMatrix2 = new Matrix();
+        skewMatrix3 = new Matrix();
+        matrixValues = new float[9];
         skewAxis = transform.skewAngle == null ? null : (PostUnsupportedTask) transform.skewAngle.createAnimation();
         // There is no else branch; an unassigned field already defaults to null.
         if (transform.opacity != null) {
