@@ -403,7 +403,7 @@ public final class AdActionHandler implements InstanceFactory, zzgea, zzdiu, zzf
                         reportClick = false;
                     }
                     if (intent != null) {
-                        if (attributionEnabled && handler.e != null && handler.h(adView, webView.getContext(), intent.getData().toString(), requestId)) {
+                        if (attributionEnabled && handler.e != null && intent.getData() != null && handler.h(adView, webView.getContext(), intent.getData().toString(), requestId)) {
                             if (isAsync) {
                                 // When attribution takes over an async open, success is still
                                 // posted to the page under the event_id.
