@@ -63,8 +63,8 @@ public final class StrokeContent extends BaseStrokeContent {
             ValueCallbackKeyframeAnimation valueCallbackAnimation = new ValueCallbackKeyframeAnimation(callbackHandler, null);
             this.colorFilterAnimation = valueCallbackAnimation;
             valueCallbackAnimation.addUpdateListener(this);
-            // The layer is given colorAnimation here, not the new filter animation.
-            layer.addAnimation(colorAnimation);
+            // The layer is given the new filter animation here.
+            layer.addAnimation(valueCallbackAnimation);
         }
     }
 
