@@ -121,7 +121,11 @@ public final class JsonEncoderBuilder implements Configurator<JsonEncoderBuilder
             final Date date = (Date) value;
             final ValueEncoderContext valueEncoderContext = (ValueEncoderContext) context;
 
-            valueEncoderContext.putString(isoFormat.format(date));
+            final String formatted;
+            synchronized (isoFormat) {
+                formatted = isoFormat.format(date);
+            }
+            valueEncoderContext.putString(formatted);
         }
 
     }
