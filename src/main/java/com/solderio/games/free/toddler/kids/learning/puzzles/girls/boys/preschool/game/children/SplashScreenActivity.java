@@ -59,6 +59,7 @@ public class SplashScreenActivity extends BaseActivity {
     public boolean musicStarted = false;
     public boolean paused;
     public static final int defaultIndex = 0;
+    private Runnable pendingNavigation;
 
     @Override
     public final void onBackPressed() {
@@ -111,7 +112,7 @@ public class SplashScreenActivity extends BaseActivity {
                         public final void onAnimationEnd(Animator animation) {
                             super.onAnimationEnd(animation);
                             SplashScreenActivity activity = SplashScreenActivity.this;
-                            activity.handler.postDelayed(new Runnable() {
+                            activity.pendingNavigation = new Runnable() {
                                 @Override
                                 public void run() {
                                     SplashScreenActivity activity = SplashScreenActivity.this;
@@ -120,9 +121,10 @@ public class SplashScreenActivity extends BaseActivity {
                                     activity.finish();
                                     activity.overridePendingTransition(0, 0);
                                 }
-                            }, 500);
+                            };
+                            activity.handler.postDelayed(activity.pendingNavigation, 500);
                             // The end listener posts navigation 500 ms later; if onStop runs
-                            // first, the handler is cleared and no navigation happens.
+                            // first, the handler is cleared and onStart posts it again.
                             activity.getClass();
                             ((LottieAnimationView) activity.binding.lottieAnimationView).g();
                         }
@@ -224,6 +226,15 @@ public class SplashScreenActivity extends BaseActivity {
     public final void onResume() {
         super.onResume();
         FullScreenHelper.enterFullScreen(this);
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        if (pendingNavigation != null) {
+            handler.removeCallbacks(pendingNavigation);
+            handler.postDelayed(pendingNavigation, 500);
+        }
     }
 
     @Override

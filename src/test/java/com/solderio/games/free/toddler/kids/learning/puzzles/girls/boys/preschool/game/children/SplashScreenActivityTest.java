@@ -7,9 +7,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.content.Context;
 import android.content.Intent;
 
+import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.internal.measurement.zzee;
 import com.google.firebase.auth.FirebaseAuth;
 
@@ -45,6 +48,28 @@ public class SplashScreenActivityTest {
         assertTrue(splash.get().isFinishing());
         // Remote config answered with the app's defaults, and they reached AppConfig.
         assertTrue(AppConfig.adIdsJson.contains("\"name\":\"banner_ad_unit_id\""));
+    }
+
+    @Test
+    public void leavingJustAfterTheAnimationStillOpensTheMenuOnReturn() {
+        ActivityController<SplashScreenActivity> splash = Robolectric.buildActivity(SplashScreenActivity.class).setup();
+        boolean[] ended = {false};
+        ((LottieAnimationView) splash.get().binding.lottieAnimationView).c(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                ended[0] = true;
+            }
+        });
+        for (int i = 0; i < 200 && !ended[0]; i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        }
+        splash.pause().stop();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        splash.restart().resume();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        Intent next = shadowOf(splash.get()).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test
