@@ -21,6 +21,7 @@ public final class HomeAnimatorListener implements Animator.AnimatorListener {
 
     @Override
     public void onAnimationEnd(Animator a) {
+        a.removeListener(this);
         // Hiding again at the end keeps the rat invisible even if it was shown while the animation
         // ran.
         activity.binding.homerat.setVisibility(View.INVISIBLE);

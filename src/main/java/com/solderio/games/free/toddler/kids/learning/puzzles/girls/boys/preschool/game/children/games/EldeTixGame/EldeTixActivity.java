@@ -356,6 +356,7 @@ public class EldeTixActivity extends BaseActivity implements View.OnClickListene
 
             @Override
             public void onAnimationEnd(Animator animation) {
+                animation.removeListener(this);
                 binding.roadsiderat.setVisibility(View.INVISIBLE);
                 binding.roadRatAnim.g();
             }
@@ -386,6 +387,7 @@ public class EldeTixActivity extends BaseActivity implements View.OnClickListene
 
             @Override
             public void onAnimationEnd(Animator animation) {
+                animation.removeListener(this);
                 binding.homeRatAnim.g();
                 binding.homerat.setVisibility(View.INVISIBLE);
                 binding.homeRatAnim.setFrame(0);
@@ -480,6 +482,7 @@ public class EldeTixActivity extends BaseActivity implements View.OnClickListene
 
             @Override
             public void onAnimationEnd(Animator animation) {
+                animation.removeListener(this);
                 binding.roadsiderat.setVisibility(View.INVISIBLE);
                 binding.roadRatAnim.g();
                 playPoorRatIdle();
@@ -694,8 +697,8 @@ public class EldeTixActivity extends BaseActivity implements View.OnClickListene
         binding.freezeframe.setEnabled(false);
         Log.i("tag", "droped ");
 
-        // Drops with no target view, or with either view untagged, are ignored and leave the
-        // inputs disabled.
+        // Drops with no target view, or with either view untagged, are ignored and only restore
+        // the inputs.
         if (secondView != null && firstView.getTag() != null && secondView.getTag() != null) {
             Log.i("tag", " view tag" + secondView.getTag());
             Log.i("tag", "v s tag" + firstView.getTag());
@@ -776,6 +779,8 @@ public class EldeTixActivity extends BaseActivity implements View.OnClickListene
                 secondView.setVisibility(View.VISIBLE);
                 soundPlayer.play(R.raw.random_anim_boing);
             }
+        } else {
+            enableInteraction();
         }
     }
 
