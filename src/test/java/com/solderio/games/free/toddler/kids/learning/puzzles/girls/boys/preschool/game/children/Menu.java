@@ -41,6 +41,9 @@ final class Menu {
         return next(menu.get());
     }
 
+    /** The last screen that next started, to send it away and back. */
+    static ActivityController<? extends Activity> screen;
+
     /** The screen that `from` started last, created and resumed. */
     @SuppressWarnings("unchecked")
     static <T extends Activity> T next(Activity from) {
@@ -48,7 +51,9 @@ final class Menu {
         assertNotNull("no screen was started from " + from.getClass().getSimpleName(), intent);
         try {
             Class<T> cls = (Class<T>) Class.forName(intent.getComponent().getClassName());
-            return Robolectric.buildActivity(cls, intent).setup().get();
+            ActivityController<T> started = Robolectric.buildActivity(cls, intent).setup();
+            screen = started;
+            return started.get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }

@@ -42,6 +42,19 @@ public class WhichDoesNotBelongActivityTest {
     }
 
     @Test
+    public void aShortLeaveWhileTheNextRoundIsBuiltCarriesOn() {
+        WhichDoesNotBelongActivity game = (WhichDoesNotBelongActivity) Menu.tapTile(Menu.open(), 7);
+        Play.idle(8000);
+        odd(game, false).performClick();
+        Menu.screen.pause().stop();
+        Play.idle(500);
+        Menu.screen.restart().resume();
+        Play.idle(14000); // the next round's aliens show the four things
+        ImageView next = odd(game, false);
+        assertTrue(next.isShown() && next.isClickable());
+    }
+
+    @Test
     public void aThingThatBelongsIsRefused() {
         WhichDoesNotBelongActivity game = (WhichDoesNotBelongActivity) Menu.tapTile(Menu.open(), 7);
         Play.idle(8000);

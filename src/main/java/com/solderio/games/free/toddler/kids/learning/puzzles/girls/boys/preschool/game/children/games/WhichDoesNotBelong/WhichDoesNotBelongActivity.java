@@ -123,7 +123,7 @@ public class WhichDoesNotBelongActivity extends BaseActivity
         for (int slotId : slotIds) {
             findViewById(slotId).setVisibility(View.INVISIBLE);
         }
-        // Posted on uiHandler, so onStop and onBackPressed drop it if the screen leaves within
+        // Posted on uiHandler, so onDestroy and onBackPressed drop it if the screen leaves within
         // 1500 ms.
         uiHandler.postDelayed(new i_2(5, this), 1500);
         disableOptionClicks();
@@ -420,10 +420,15 @@ public class WhichDoesNotBelongActivity extends BaseActivity
     public final void onStop() {
         super.onStop();
         settings.stop();
-        // paused is also set here because onStop can follow without a later onResume, and all
-        // queued scene steps are dropped so none fire while the screen is hidden.
+        // paused is also set here because onStop can follow without a later onResume; queued
+        // scene steps stay posted so the round can carry on when the screen returns.
         paused = true;
+    }
+
+    @Override
+    public final void onDestroy() {
         uiHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override
