@@ -299,6 +299,7 @@ public class AnimalPiecesActivity extends BaseActivity
                         ViewGroup scratchMainLayout = binding.scratchMain;
                         scratchMainLayout.removeViewAt(scratchMainLayout.getChildCount() - 1);
 
+                        pieceIndex++;
                         setupScratchCard(); // start next scratchable card
                     }
                 }
