@@ -525,7 +525,7 @@ public class CakeMakingEasyActivity extends app.base.BaseActivity implements Vie
         super.onResume();
         isResumed = true;
         isActive = true;
-        if (mediaPlayer != null && !mediaPlayer.isPlaying() && !isActive) {
+        if (mediaPlayer != null && !mediaPlayer.isPlaying()) {
             mediaPlayer.setLooping(true);
             mediaPlayer.start();
         }
