@@ -409,7 +409,7 @@ public class CakeMakingHardActivity extends BaseActivity implements View.OnClick
         super.onResume();
         isVisible = true;
         musicStarted = true;
-        if (!(music == null || music.isPlaying() || musicStarted)) {
+        if (!(music == null || music.isPlaying())) {
             music.setLooping(true);
             music.start();
         }
