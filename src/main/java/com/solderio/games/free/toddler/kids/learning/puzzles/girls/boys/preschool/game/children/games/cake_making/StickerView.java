@@ -80,8 +80,10 @@ public final class StickerView extends View {
         Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), drawable);
         Bitmap mbitmap = Bitmap.createScaledBitmap(bitmap, size, size, false);
 
-        // The full-size decode is freed right after scaling; only the scaled copy is kept.
-        bitmap.recycle();
+        // The full-size decode is freed right after scaling unless scaling returned it as is.
+        if (mbitmap != bitmap) {
+            bitmap.recycle();
+        }
 
         PlacedSticker sticker = new PlacedSticker(drawable, mPoint, size);
         sticker.rotation = rotation;
@@ -114,9 +116,9 @@ public final class StickerView extends View {
         sb1.append(tempSticker1st.getHeight());
         Log.e("tempSticker1st", sb1.toString());
         // canvasBitmap is created in onDraw, so these checks need at least one draw before they
-        // run. A centre outside the bitmap on the right or bottom returns false without starting a
+        // run. A centre outside the bitmap returns false without starting a
         // fall.
-        if (x_sticker1 < canvasBitmap.getWidth() && y_sticker1 < canvasBitmap.getHeight() && x_sticker1 < canvasBitmap.getWidth()) {
+        if (x_sticker1 >= 0 && y_sticker1 >= 0 && x_sticker1 < canvasBitmap.getWidth() && y_sticker1 < canvasBitmap.getHeight() && x_sticker1 < canvasBitmap.getWidth()) {
             if (y_sticker1 >= canvasBitmap.getHeight() || x_sticker1 >= canvasBitmap.getWidth() || y_sticker1 >= canvasBitmap.getHeight() || x_sticker1 >= canvasBitmap.getWidth()) {
                 StringBuilder sb2 = new StringBuilder();
                 sb2.append(canvasBitmap.getWidth());
@@ -174,7 +176,7 @@ public final class StickerView extends View {
         sb3.append("h: ");
         sb3.append(tempSticker2nd.getHeight());
         Log.e("tempSticker2nd", sb3.toString());
-        if (x_sticker2 < canvasBitmap.getWidth() && y_sticker2 < canvasBitmap.getHeight() && x_sticker2 < canvasBitmap.getWidth()) {
+        if (x_sticker2 >= 0 && y_sticker2 >= 0 && x_sticker2 < canvasBitmap.getWidth() && y_sticker2 < canvasBitmap.getHeight() && x_sticker2 < canvasBitmap.getWidth()) {
             if (y_sticker2 >= canvasBitmap.getHeight() || x_sticker2 >= canvasBitmap.getWidth() || y_sticker2 >= canvasBitmap.getHeight() || x_sticker2 >= canvasBitmap.getWidth()) {
                 StringBuilder sb4 = new StringBuilder();
                 sb4.append(canvasBitmap.getWidth());
@@ -228,7 +230,7 @@ public final class StickerView extends View {
     public final boolean checkPlacement3rd(StickerView2 sticker, int object, int a, int b, int c, int d, boolean is_flipped) {
         float x = sticker.getX() + (sticker.getWidth() / 2.0f);
         float y = sticker.getY() + (sticker.getHeight() / 2.0f);
-        if (x < canvasBitmap.getWidth() && y < canvasBitmap.getHeight()) {
+        if (x >= 0 && y >= 0 && x < canvasBitmap.getWidth() && y < canvasBitmap.getHeight()) {
             int pixel = canvasBitmap.getPixel((int) x, (int) y);
             if (Color.red(pixel) == 0) {
                 stickers.get(stickers.size() - 1).falling = true;
