@@ -66,6 +66,7 @@ public class Board extends View {
     public LevelCallback levelListener;
 
     public boolean finished = false;
+    private boolean completing = false;
 
     public BoardHost host;
     public Bitmap bitmap = null;
@@ -361,7 +362,8 @@ public class Board extends View {
                                     ((CntObjActivity) getContext()).binding.star.f();
                                 }
                             }
-                            if (allMatched) {
+                            if (allMatched && !finished && !completing) {
+                                completing = true;
                                 // The animator only delays setting finished by one second; its
                                 // animated values are unused.
                                 ValueAnimator valueAnimator = ValueAnimator.ofFloat(0.0f, 3.0f);
@@ -376,6 +378,7 @@ public class Board extends View {
                                     @Override
                                     public void onAnimationEnd(Animator animator) {
                                         finished = true;
+                                        completing = false;
 
                                         invalidate();
                                     }
