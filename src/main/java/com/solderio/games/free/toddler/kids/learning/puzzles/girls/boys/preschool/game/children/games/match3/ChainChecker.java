@@ -252,6 +252,44 @@ public final class ChainChecker
             }
         }
 
+        if (chainCount == 0) {
+            int r = position2.position.row;
+            int first = position2.position.column;
+            int last = first;
+            while (first - 1 >= 0 && board[r][first - 1].pieceType == position2.pieceType) {
+                --first;
+            }
+            while (last + 1 < 7 && board[r][last + 1].pieceType == position2.pieceType) {
+                ++last;
+            }
+            if (last - first + 1 >= 3) {
+                chains.add(new ChainMatch(0, board[r][first], board[r][last]));
+                ++chainCount;
+                if (listener != null && chainCount == 1) {
+                    ((BoardListener) listener).onChainFound(position1, position2);
+                }
+            }
+        }
+
+        if (chainCount == 0) {
+            int c = position2.position.column;
+            int first = position2.position.row;
+            int last = first;
+            while (first - 1 >= 0 && board[first - 1][c].pieceType == position2.pieceType) {
+                --first;
+            }
+            while (last + 1 < 7 && board[last + 1][c].pieceType == position2.pieceType) {
+                ++last;
+            }
+            if (last - first + 1 >= 3) {
+                chains.add(new ChainMatch(1, board[first][c], board[last][c]));
+                ++chainCount;
+                if (listener != null && chainCount == 1) {
+                    ((BoardListener) listener).onChainFound(position1, position2);
+                }
+            }
+        }
+
         type = position2.pieceType;
         position2.pieceType = position1.pieceType;
         position1.pieceType = type;
