@@ -343,7 +343,8 @@ public class MusicalCollectionActivity extends BaseActivity {
         customHandler.postDelayed(() -> {
 
             // An empty label marks an instrument whose count is used up, so further pops for it
-            // change nothing here but still run the all-empty check below.
+            // change nothing and cannot end the game again.
+            boolean labelWasEmpty = countTv.getText().toString().equals("");
             if (!countTv.getText().toString().equals("")) {
                 // The count is read from the single character after the "x", so this only holds
                 // while counts stay in 1..9; the random start of 3..7 keeps it there. A two-digit
@@ -386,7 +387,7 @@ public class MusicalCollectionActivity extends BaseActivity {
             }
             // Completion is reached only when all five labels are empty at once, so the order in
             // which instruments finish does not matter.
-            if (allEmpty) {
+            if (allEmpty && !labelWasEmpty) {
                 // Cancelling stops the repeating task from adding new objects while the finish
                 // sequence plays.
                 timer.cancel();
