@@ -3,6 +3,7 @@ package jalnovex;
 import android.app.Dialog;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
+import android.view.WindowManager;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -42,9 +43,9 @@ public final class CompleteDialogTask implements Runnable {
 
         try {
             Dialog dialog = new Dialog(activity, R.style.AlertDialogCustom);
-            // Flag 8 is FLAG_NOT_FOCUSABLE; holding it while showing and clearing it right after
-            // show keeps the dialog from taking focus during display.
-            dialog.getWindow().setFlags(8, 8);
+            // Holding FLAG_NOT_FOCUSABLE while showing and clearing it right after show keeps the
+            // dialog from taking focus during display.
+            dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
             dialog.setContentView(R.layout.dialog_jigsaw_complete_pop);
             AppInitializer.setupDialog(dialog);
 
@@ -76,7 +77,7 @@ public final class CompleteDialogTask implements Runnable {
 
             // Listeners are attached before show so no tap is missed.
             dialog.show();
-            dialog.getWindow().clearFlags(8);
+            dialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
 
             // Cancelling by back or outside touch leaves the screen just as the close button does.
             dialog.setOnCancelListener(new CancelListener(activity));

@@ -1,5 +1,6 @@
 package match3;
 
+import android.view.View;
 import android.view.animation.Animation;
 
 import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.match3.GameView;
@@ -27,15 +28,14 @@ public final class BoardAnimationListener implements Animation.AnimationListener
     @Override
     public final void onAnimationEnd(Animation animation) {
         Match3Activity act = this.activity;
-        // 8 is View.GONE. The hint button below gets 4, View.INVISIBLE, so it still takes up
-        // layout space.
-        act.binding.overlay.setVisibility(8);
+        // The hint button below is made INVISIBLE, so it still takes up layout space.
+        act.binding.overlay.setVisibility(View.GONE);
         act.binding.sprite.clearAnimation();
 
         // Replay and next appear, and the board accepts touches again once the slide ends.
-        act.binding.replayButton.setVisibility(0);
-        act.binding.nextButton.setVisibility(0);
-        act.binding.hintButton.setVisibility(4);
+        act.binding.replayButton.setVisibility(View.VISIBLE);
+        act.binding.nextButton.setVisibility(View.VISIBLE);
+        act.binding.hintButton.setVisibility(View.INVISIBLE);
 
         ((GameView) act.binding.gameView).setEnabled(true);
     }

@@ -1,5 +1,6 @@
 package match3;
 
+import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
 
@@ -30,8 +31,7 @@ public final class MonsterAnimationListener implements Animation.AnimationListen
         Match3Activity act = this.activity;
         ArrayList<Match3Activity.MonsterEntry> entries;
 
-        // 0 is View.VISIBLE.
-        act.binding.overlay.setVisibility(0);
+        act.binding.overlay.setVisibility(View.VISIBLE);
 
         // Moves the sprite 500 px left and 200 px up over one second.
         TranslateAnimation animSprite = new TranslateAnimation(0.0f, -500.0f, 0.0f, -200.0f);
@@ -41,7 +41,7 @@ public final class MonsterAnimationListener implements Animation.AnimationListen
         // buttons when it ends.
         animSprite.setAnimationListener(new BoardAnimationListener(act));
 
-        act.binding.monsterPanel.setVisibility(0);
+        act.binding.monsterPanel.setVisibility(View.VISIBLE);
 
         entries = act.monsters;
         // Cleared first so that repeated runs do not pile up entries; the list always holds

@@ -40,9 +40,9 @@ public final class RevealTask implements Runnable {
                 return;
             default:
                 // Shows the finish view once all three marks are visible
-                if (this.puzzle.binding.itemMark1.getVisibility() == 0) {
-                    if (this.puzzle.binding.itemMark2.getVisibility() == 0) {
-                        if (this.puzzle.binding.itemMark3.getVisibility() == 0) {
+                if (this.puzzle.binding.itemMark1.getVisibility() == View.VISIBLE) {
+                    if (this.puzzle.binding.itemMark2.getVisibility() == View.VISIBLE) {
+                        if (this.puzzle.binding.itemMark3.getVisibility() == View.VISIBLE) {
                             this.puzzle.binding.finishView.setVisibility(View.VISIBLE);
                             this.puzzle.binding.finishView.startAnimation(this.puzzle.finishAnimation);
                             return;

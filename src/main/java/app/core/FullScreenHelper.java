@@ -2,6 +2,7 @@ package app.core;
 
 import android.app.Activity;
 import android.os.Build;
+import android.view.View;
 import android.view.Window;
 import android.view.WindowInsets;
 
@@ -23,8 +24,7 @@ public abstract class FullScreenHelper {
                 com.google.android.gms.internal.ads.i_2.g(window.getInsetsController());
             }
         } else {
-            // 4098 is SYSTEM_UI_FLAG_HIDE_NAVIGATION (2) plus SYSTEM_UI_FLAG_IMMERSIVE (4096).
-            window.getDecorView().setSystemUiVisibility(4098);
+            window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.game;
 
 import android.os.Handler;
+import android.view.View;
 import android.view.animation.Animation;
 
 import androidx.activity.m_2;
@@ -23,8 +24,8 @@ public final class OddOneOutAnimationListener implements Animation.AnimationList
     public void onAnimationEnd(Animation animation) {
         final OddOneOutActivity instance = this.activity;
         instance.soundPlayer.stop();
-        // 4 is View.INVISIBLE, so the view keeps its layout space.
-        instance.currentUfo.setVisibility(4);
+        // Invisible, so the view keeps its layout space.
+        instance.currentUfo.setVisibility(View.INVISIBLE);
         // After the fifth round: celebrate, then continue after a short delay
         if (instance.spareCounter == 5) {
             instance.celebrateMonster();

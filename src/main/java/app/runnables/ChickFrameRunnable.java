@@ -2,6 +2,7 @@ package app.runnables;
 
 import android.content.Intent;
 import android.graphics.drawable.AnimationDrawable;
+import android.view.View;
 import android.view.animation.Animation;
 
 import app.billing.BillingListener;
@@ -71,7 +72,7 @@ public final class ChickFrameRunnable implements Runnable {
                 // Paused or not yet initialized: the animation restarts, but the sound plays only
                 // when not paused, and the initialized flag is left as it is.
                 if (whichDoesNotBelogsShelveActivity.paused || !whichDoesNotBelogsShelveActivity.initialized) {
-                    ((WhichDoesNotBelongsShelvesActivity)whichDoesNotBelogsShelveActivity).binding.animatedView.setVisibility(0);
+                    ((WhichDoesNotBelongsShelvesActivity)whichDoesNotBelogsShelveActivity).binding.animatedView.setVisibility(View.VISIBLE);
                     ((WhichDoesNotBelongsShelvesActivity)whichDoesNotBelogsShelveActivity).binding.animatedView.clearAnimation();
                     ((WhichDoesNotBelongsShelvesActivity)whichDoesNotBelogsShelveActivity).binding.animatedView.startAnimation(chickFrame);
                     ((WhichDoesNotBelongsShelvesActivity)whichDoesNotBelogsShelveActivity).soundPlayer.stop();
@@ -86,7 +87,7 @@ public final class ChickFrameRunnable implements Runnable {
                     whichDoesNotBelogsShelveActivity.initialized = false;
                     ((WhichDoesNotBelongsShelvesActivity)whichDoesNotBelogsShelveActivity).soundPlayer.stop();
                     ((WhichDoesNotBelongsShelvesActivity)whichDoesNotBelogsShelveActivity).soundPlayer.play(R.raw.remove_the_sand_from_the_tray);
-                    ((WhichDoesNotBelongsShelvesActivity)whichDoesNotBelogsShelveActivity).binding.animatedView.setVisibility(0);
+                    ((WhichDoesNotBelongsShelvesActivity)whichDoesNotBelogsShelveActivity).binding.animatedView.setVisibility(View.VISIBLE);
                     ((WhichDoesNotBelongsShelvesActivity)whichDoesNotBelogsShelveActivity).binding.animatedView.clearAnimation();
                     ((WhichDoesNotBelongsShelvesActivity)whichDoesNotBelogsShelveActivity).binding.animatedView.startAnimation(chickFrame);
                 }

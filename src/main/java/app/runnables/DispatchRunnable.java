@@ -134,9 +134,9 @@ public final class DispatchRunnable implements Runnable {
                 ValvaTraPuzzle valvaTraPuzzle = (ValvaTraPuzzle) target;
                 ((ImageView) valvaTraPuzzle.binding.monkeyLayout.getChildAt(3)).setImageResource(R.drawable.sort_monkey_exp1);
                 ArrayList<ConstraintLayout> slots = valvaTraPuzzle.slots;
-                // 0 is View.VISIBLE. The round ends only when the second child of each of the
+                // The round ends only when the second child of each of the
                 // first three slots is visible.
-                if (slots.get(0).getChildAt(1).getVisibility() == 0 && slots.get(1).getChildAt(1).getVisibility() == 0 && slots.get(2).getChildAt(1).getVisibility() == 0) {
+                if (slots.get(0).getChildAt(1).getVisibility() == View.VISIBLE && slots.get(1).getChildAt(1).getVisibility() == View.VISIBLE && slots.get(2).getChildAt(1).getVisibility() == View.VISIBLE) {
                     valvaTraPuzzle.finishRound();
                     Log.i("tag", "resuming is called");
                     valvaTraPuzzle.startNextRound();

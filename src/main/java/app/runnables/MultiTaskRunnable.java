@@ -122,19 +122,18 @@ public final class MultiTaskRunnable implements Runnable {
                 ropeWayActivity.getClass();
                 // A drop that was not accepted shows the dragged item again.
                 if (!dragEvent.getResult()) {
-                    // 0 is View.VISIBLE.
-                    ropeWayActivity.draggedView.setVisibility(0);
+                    ropeWayActivity.draggedView.setVisibility(View.VISIBLE);
                 }
                 return;
             case 5:
                 ValvaTraPuzzle valvaTraPuzzle = (ValvaTraPuzzle) target;
                 ((ImageView) valvaTraPuzzle.binding.hippoLayout.getChildAt(3)).setImageResource(R.drawable.sort_hippo_ex1);
                 ArrayList<ConstraintLayout> slots = valvaTraPuzzle.slots;
-                // 0 is View.VISIBLE. The round only finishes once the second child of each of the
+                // The round only finishes once the second child of each of the
                 // first three slots is showing. The slot list must therefore hold at least three
                 // layouts, and each must have at least two children, or get() and getChildAt()
                 // fail.
-                if (slots.get(0).getChildAt(1).getVisibility() == 0 && slots.get(1).getChildAt(1).getVisibility() == 0 && slots.get(2).getChildAt(1).getVisibility() == 0) {
+                if (slots.get(0).getChildAt(1).getVisibility() == View.VISIBLE && slots.get(1).getChildAt(1).getVisibility() == View.VISIBLE && slots.get(2).getChildAt(1).getVisibility() == View.VISIBLE) {
                     // finishRound() runs before startNextRound(), so the next round starts only
                     // after the current one has been closed.
                     valvaTraPuzzle.finishRound();

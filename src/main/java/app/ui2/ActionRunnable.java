@@ -98,17 +98,16 @@ public final class ActionRunnable implements Runnable {
                 return;
             case 5:
                 WhichDoesNotBelongActivity whichDoesNotBelongActivity = (WhichDoesNotBelongActivity) payload;
-                // 4 is View.INVISIBLE and 0 is View.VISIBLE: the question is hidden and the answer
-                // shown before the drop animation starts.
-                whichDoesNotBelongActivity.binding.questionLayout.setVisibility(4);
-                whichDoesNotBelongActivity.binding.answerLayout.setVisibility(0);
+                // The question is hidden and the answer shown before the drop animation starts.
+                whichDoesNotBelongActivity.binding.questionLayout.setVisibility(View.INVISIBLE);
+                whichDoesNotBelongActivity.binding.answerLayout.setVisibility(View.VISIBLE);
                 GameScreenBinding screenBinding = whichDoesNotBelongActivity.binding;
                 whichDoesNotBelongActivity.animateDropAway(screenBinding.dropView, screenBinding.answerLayout);
                 whichDoesNotBelongActivity.rootLayout = whichDoesNotBelongActivity.binding.rootLayout;
                 return;
             case 6:
                 WhichDoesNotBelongActivity whichDoesNotBelongActivity2 = ((ActivityHolder) payload).activity;
-                whichDoesNotBelongActivity2.binding.winLayout.setVisibility(0);
+                whichDoesNotBelongActivity2.binding.winLayout.setVisibility(View.VISIBLE);
                 View view = whichDoesNotBelongActivity2.binding.winBanner;
                 // Slides the banner down from half the screen height above its place to its
                 // resting spot, for example from -960 to 0 on a 1920-pixel screen.
@@ -172,7 +171,7 @@ public final class ActionRunnable implements Runnable {
                 if (balloonView != null && balloonView.isReady()) {
                     StringBuilder sb = new StringBuilder("TempData.BALLOON_WIDTH: ");
                     androidx.activity.e_2.j(sb, e1_2.h, "dsds");
-                    windowPuzzleActivity.balloonContainer.setVisibility(0);
+                    windowPuzzleActivity.balloonContainer.setVisibility(View.VISIBLE);
                     windowPuzzleActivity.effectView.start(2);
                     return;
                 }
@@ -285,7 +284,7 @@ public final class ActionRunnable implements Runnable {
                 if (!duckSequenceFragment.isActive) {
                     duckSequenceFragment.soundPlayer.play(R.raw.wordpop);
                 }
-                duckSequenceFragment.binding.wordLayout.setVisibility(0);
+                duckSequenceFragment.binding.wordLayout.setVisibility(View.VISIBLE);
                 return;
             case 12:
                 View view2 = (View) payload;

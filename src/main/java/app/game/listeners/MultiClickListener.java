@@ -73,10 +73,8 @@ public final class MultiClickListener implements View.OnClickListener {
             game.soundPlayer.play(R.raw.find_the_new_item);
          }
 
-         // 4 and 0 are View.INVISIBLE and View.VISIBLE: the cover is hidden and the animation
-         // shown.
-         game.binding.lottieSurprised.setVisibility(4);
-         game.binding.lottieHappy.setVisibility(0);
+         game.binding.lottieSurprised.setVisibility(View.INVISIBLE);
+         game.binding.lottieHappy.setVisibility(View.VISIBLE);
          game.binding.lottieHappy.playAnimation();
          break;
       case 5:

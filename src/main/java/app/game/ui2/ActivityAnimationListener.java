@@ -1,5 +1,6 @@
 package app.game.ui2;
 
+import android.view.View;
 import android.view.animation.Animation;
 
 import com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.preschool.game.children.games.KidSudokuGame.KidSudokuActivity;
@@ -17,8 +18,7 @@ public final class ActivityAnimationListener implements Animation.AnimationListe
 
     @Override
     public void onAnimationStart(Animation animation) {
-        // 0 is View.VISIBLE.
-        activity.binding.hintHand.setVisibility(0); // Make the hint hand visible
+        activity.binding.hintHand.setVisibility(View.VISIBLE); // Make the hint hand visible
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.game.ui2;
 
+import android.view.View;
 import android.view.animation.Animation;
 import android.widget.ImageView;
 
@@ -26,14 +27,13 @@ public final class SlideEndListener implements Animation.AnimationListener {
 
     @Override
     public void onAnimationStart(Animation animation) {
-        // 0 is View.VISIBLE.
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void onAnimationEnd(Animation animation) {
         ImageView imageView = view;
-        imageView.setVisibility(0);
+        imageView.setVisibility(View.VISIBLE);
         KidSudokuActivity kidSudokuActivity = activity;
         kidSudokuActivity.soundPlayer.playSuccess();
         kidSudokuActivity.binding.animationView.f();

@@ -3,6 +3,7 @@ package com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.prescho
 import android.app.Dialog;
 import android.content.SharedPreferences;
 import android.util.Log;
+import android.view.Window;
 import android.view.animation.AnimationUtils;
 import android.widget.CheckBox;
 import android.widget.ImageView;
@@ -49,7 +50,7 @@ public final class FirstTimeDialogRunnable implements Runnable {
                     }
                 } else {
                     Dialog show = new Dialog(activity, R.style.AlertDialogCustom);
-                    show.requestWindowFeature(1);
+                    show.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     // Not cancelable, so the user must confirm through btnYes.
                     show.setCancelable(false);
                     show.setContentView(R.layout.first_time_dialog);

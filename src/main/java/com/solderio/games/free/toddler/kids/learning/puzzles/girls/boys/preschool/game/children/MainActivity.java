@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
+import android.view.Window;
 import android.view.animation.AnimationUtils;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -98,7 +99,7 @@ public class MainActivity extends BaseActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         super.onCreate(savedInstanceState);
         AppConfig.applyLanguage(this);
         binding = ActivityMainBinding.inflate(getLayoutInflater());
@@ -196,7 +197,7 @@ public class MainActivity extends BaseActivity {
         }
         QuitDialogBinding quit = QuitDialogBinding.inflate(getLayoutInflater());
         exitDialog = new Dialog(this, R.style.AlertDialogCustom);
-        exitDialog.requestWindowFeature(1);
+        exitDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         exitDialog.setContentView(quit.root);
         quit.noButton.setOnClickListener(new DialogDismissListener(this));
         quit.yesButton.setOnClickListener(new ExitAppClickListener(this));
@@ -212,7 +213,7 @@ public class MainActivity extends BaseActivity {
         super.onRestart();
         if (prefs.preferences.getBoolean("pref_key_show_rateus", true) && (rateDialog == null || !rateDialog.isShowing())) {
             rateDialog = new Dialog(this, R.style.AlertDialogCustom);
-            rateDialog.requestWindowFeature(1);
+            rateDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             rateDialog.setContentView(R.layout.rate_dialog);
             rateDialog.findViewById(R.id.btn_rate).setOnClickListener(new RateUsDismissListener(this));
             rateDialog.findViewById(R.id.btn_never).setOnClickListener(new RateUsNeverListener(this));

@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
+import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -74,7 +75,7 @@ public class SplashScreenActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         // Must run before super.onCreate and setContentView, or the window feature request is
         // rejected.
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         super.onCreate(savedInstanceState);
         View root = getLayoutInflater().inflate(R.layout.activity_splash_screen, null, false);
         // missingId tracks the next view being looked up, so the exception below names the first

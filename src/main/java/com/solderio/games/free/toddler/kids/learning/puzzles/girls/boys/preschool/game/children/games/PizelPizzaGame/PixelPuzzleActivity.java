@@ -8,6 +8,7 @@ import android.os.Handler;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.view.animation.TranslateAnimation;
@@ -65,9 +66,8 @@ public class PixelPuzzleActivity extends BaseActivity implements View.OnClickLis
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        // 1 is Window.FEATURE_NO_TITLE. Window features have to be requested before any content is
-        // set.
-        requestWindowFeature(1);
+        // Window features have to be requested before any content is set.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         super.onCreate(savedInstanceState);
         binding = ActivityPixelPuzzleBinding.inflate(getLayoutInflater());
 

@@ -413,10 +413,12 @@ public class CakeMakingHardActivity extends BaseActivity implements View.OnClick
             music.setLooping(true);
             music.start();
         }
-        // 7686 is 0x1E06: IMMERSIVE, IMMERSIVE_STICKY, LAYOUT_FULLSCREEN, LAYOUT_HIDE_NAVIGATION,
-        // FULLSCREEN and HIDE_NAVIGATION. It is set again on each resume because the system can
-        // clear these flags while the activity is away.
-        getWindow().getDecorView().setSystemUiVisibility(7686);
+        // Set again on each resume because the system can clear these flags while the activity is
+        // away.
+        getWindow().getDecorView().setSystemUiVisibility(
+                View.SYSTEM_UI_FLAG_IMMERSIVE | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY |
+                        View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION |
+                        View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
     }
 
     @Override

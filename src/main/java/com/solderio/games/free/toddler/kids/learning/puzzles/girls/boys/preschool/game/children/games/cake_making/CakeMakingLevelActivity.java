@@ -3,7 +3,9 @@ package com.solderio.games.free.toddler.kids.learning.puzzles.girls.boys.prescho
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 
 import app.ads.InterstitialAds;
@@ -31,7 +33,7 @@ public class CakeMakingLevelActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-         getWindow().setFlags(1024, 1024);
+         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_cake_making_level);
         AppInitializer.initialize(this);
         easyButton = findViewById(R.id.btn_easy);
@@ -52,9 +54,11 @@ public class CakeMakingLevelActivity extends BaseActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        // 7686 combines the immersive-sticky, fullscreen, hide-navigation and layout-stable system
-        // UI flags, reapplied on each resume because the system can clear them.
-        getWindow().getDecorView().setSystemUiVisibility(7686);
+        // Reapplied on each resume because the system can clear these flags.
+        getWindow().getDecorView().setSystemUiVisibility(
+                View.SYSTEM_UI_FLAG_IMMERSIVE | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY |
+                        View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION |
+                        View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
     }
 
 

@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
+import android.view.Window;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.FrameLayout;
@@ -215,7 +216,7 @@ public class JigsawImagesActivity extends BaseActivity implements View.OnClickLi
     public final void onCreate(Bundle bundle) {
         // The window feature must be requested before the superclass onCreate and setContentView,
         // or the request fails.
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         super.onCreate(bundle);
         setContentView(R.layout.activity_jigsaw_images);
         AppInitializer.initialize(this);
@@ -304,7 +305,7 @@ public class JigsawImagesActivity extends BaseActivity implements View.OnClickLi
                 sb2.append(".png");
                 arrayList.add(sb2.toString());
                 // The progress view is hidden once at least one local picture is found.
-                this.progressLayout.setVisibility(8);
+                this.progressLayout.setVisibility(View.GONE);
             } else {
                 Log.d("Download_Testing", "path : " + path);
             }

@@ -34,7 +34,7 @@ public final class ObjectClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MusicalCollectionActivity musicalCollectionActivity = this.activity;
         musicalCollectionActivity.binding.handButton.clearAnimation();
-        musicalCollectionActivity.binding.handButton.setVisibility(8);
+        musicalCollectionActivity.binding.handButton.setVisibility(View.GONE);
         SparkEffect noteEffect1 = new SparkEffect(musicalCollectionActivity, 5, R.drawable.music_note1, 5000L);
         noteEffect1.setSpeedRange(0.2f, 0.25f);
         noteEffect1.emit(view, 2);
@@ -116,9 +116,9 @@ public final class ObjectClickListener implements View.OnClickListener {
         imageView.setLayoutParams(constraintLayout.getChildAt(0).getLayoutParams());
         constraintLayout2.addView(imageView);
         ((ImageView) constraintLayout2.getChildAt(0)).setImageDrawable(((ImageView) constraintLayout.getChildAt(0)).getDrawable());
-        constraintLayout2.setVisibility(0);
+        constraintLayout2.setVisibility(View.VISIBLE);
         constraintLayout.clearAnimation();
-        constraintLayout.setVisibility(4);
+        constraintLayout.setVisibility(View.INVISIBLE);
         musicalCollectionActivity.handAnimLayout.addView(constraintLayout2);
         int i = iArr[0];
         int i2 = iArr[1];

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
+import android.view.Window;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.view.animation.TranslateAnimation;
@@ -64,7 +65,7 @@ public class OddOneOutActivity extends BaseActivity implements View.OnClickListe
     public final void onCreate(Bundle bundle) {
         // This must run before super.onCreate and setContentView, because the platform rejects
         // window feature requests once content has been added.
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         super.onCreate(bundle);
         View inflate = getLayoutInflater().inflate(R.layout.activity_odd_one_out, null, false);
         // i always holds the id of the view being looked up, so the exception at the end of the

@@ -8,6 +8,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 import android.view.View;
+import android.view.Window;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
@@ -142,7 +143,7 @@ public class ElephantShoppingActivity extends BaseActivity implements View.OnCli
         // view.getTag() is an Integer, so contains, indexOf and remove(Object) below match by
         // value. remove therefore deletes the element rather than treating the tag as a position.
         if (this.itemIds.contains(view.getTag())) {
-            this.binding.notepadLay.setVisibility(4);
+            this.binding.notepadLay.setVisibility(View.INVISIBLE);
             // Taken before the id is removed, because targetImages is still aligned with itemIds
             // at this point and index2 picks the matching drawable.
             int index2 = this.itemIds.indexOf(view.getTag());
@@ -193,7 +194,7 @@ public class ElephantShoppingActivity extends BaseActivity implements View.OnCli
         } else {
             // Wrong tap: hide the info icon and update the reminder with the first outstanding
             // item.
-            this.binding.info.setVisibility(4);
+            this.binding.info.setVisibility(View.INVISIBLE);
             this.wrongTaps++;
             // The notepad flips in from the second consecutive miss onward, so a single slip gets
             // only the shake and sound.
@@ -230,9 +231,9 @@ public class ElephantShoppingActivity extends BaseActivity implements View.OnCli
         // Holds the id currently being looked up, so the exception after the lookup chain can name
         // the view that was not found.
         int i;
-        // Feature 1 is Window.FEATURE_NO_TITLE. Window features must be requested before content
-        // is set, so this stays ahead of setContentView.
-        requestWindowFeature(1);
+        // Window features must be requested before content is set, so this stays ahead of
+        // setContentView.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         super.onCreate(savedInstanceState);
         View view = getLayoutInflater().inflate(R.layout.activity_elephant_shopping, null, false);
         i = R.id.back;

@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 import android.view.View;
+import android.view.Window;
 import android.view.animation.TranslateAnimation;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -67,9 +68,9 @@ public class ShoppingCartActivity extends BaseActivity {
 
     @Override
     public final void onCreate(Bundle bundle) {
-        // Feature id 1 removes the title bar. It must be requested before super.onCreate and
+        // The title bar is removed. This must be requested before super.onCreate and
         // setContentView, because window features cannot be added once content is set.
-        this.requestWindowFeature(1);
+        this.requestWindowFeature(Window.FEATURE_NO_TITLE);
         super.onCreate(bundle);
 
         View view = getLayoutInflater().inflate(R.layout.activity_shopping_cart, null, false);
