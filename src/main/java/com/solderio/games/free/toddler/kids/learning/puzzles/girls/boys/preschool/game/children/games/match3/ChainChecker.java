@@ -51,10 +51,10 @@ public final class ChainChecker
         while(iterator.hasNext()) {
             Object chain = iterator.next();
             ChainMatch next= (ChainMatch) chain;
-            if (((ChainMatch)next).chainId == type) {
+            if (next.chainId == type) {
                 CellPosition cell = position.position;
-                CellPosition cell2 = ((ChainMatch)next).first.position;
-                CellPosition cell3 = ((ChainMatch)next).second.position;
+                CellPosition cell2 = next.first.position;
+                CellPosition cell3 = next.second.position;
                 if (type == 0) {
                     if (cell.row >= cell2.row && cell.row <= cell3.row) {
                         return true;
@@ -81,8 +81,8 @@ public final class ChainChecker
      * the level's cookie type; e.g. a chain of 5 with value 20 scores (5 - 2) * 20 = 60.
      */
     public final void addScore(int chainLength, BoardCell cell) {
-        if (((CookieType)cookieTypes.get(levelIndex)).kind / 10 - 1 == cell.pieceType) {
-            int score = (chainLength - 2) * ((CookieType)cookieTypes.get(cell.pieceType)).kind;
+        if (cookieTypes.get(levelIndex).kind / 10 - 1 == cell.pieceType) {
+            int score = (chainLength - 2) * cookieTypes.get(cell.pieceType).kind;
             if (scoreListener != null) {
                 Match3Activity owner = ((Match3Activity.ScoreCallback)scoreListener).owner;
                 // The score is raised in place on the owner and the new total is passed on.
@@ -133,8 +133,8 @@ public final class ChainChecker
 
             BoardCell start = current;
 
-            for(int row2 = current.position.column; row < 7 && start.pieceType == this.board[row][current.position.column].pieceType; ++row) {
-                start = this.board[row][row2];
+            for(int column = current.position.column; row < 7 && start.pieceType == this.board[row][current.position.column].pieceType; ++row) {
+                start = this.board[row][column];
             }
 
             row = start.position.row;
@@ -167,8 +167,8 @@ public final class ChainChecker
 
             BoardCell start = current;
 
-            for(int col2 = current.position.row; col < 7 && start.pieceType == this.board[current.position.row][col].pieceType; ++col) {
-                start = this.board[col2][col];
+            for(int row = current.position.row; col < 7 && start.pieceType == this.board[current.position.row][col].pieceType; ++col) {
+                start = this.board[row][col];
             }
 
             col = start.position.column;
@@ -202,19 +202,19 @@ public final class ChainChecker
 
         if(chainCount == 0 && !containsMatch(chains,2,position2))
         {
-            int row2 = position2.position.column;
-            if (row2 - 1 >= 0) {
+            int column = position2.position.column;
+            if (column - 1 >= 0) {
                 BoardCell start = position2;
 
-                for(int col = position2.position.row; row2 - 1 >= 0 && start.pieceType == this.board[col][row2 - 1].pieceType; --row2) {
-                    start = this.board[col][row2 - 1];
+                for(int row = position2.position.row; column - 1 >= 0 && start.pieceType == this.board[row][column - 1].pieceType; --column) {
+                    start = this.board[row][column - 1];
                 }
 
-                row2 = start.position.column;
+                column = start.position.column;
                 int i = position2.position.column;
                 // A leftward run is measured from position2 back to start, so the length is
                 // position2's column minus start's column plus one.
-                if (i - row2 + 1 >= 3) {
+                if (i - column + 1 >= 3) {
                     Log.d("TAG", "Left: head " + position1.position.row + " " + position1.position.column);
                     chains.add(new ChainMatch(2, position2, start));
                     ++chainCount;
@@ -228,19 +228,19 @@ public final class ChainChecker
 
         if(chainCount == 0 && !containsMatch(chains,3,position2))
         {
-            int uClo = position2.position.row;
-            if (uClo - 1 >= 0) {
+            int row = position2.position.row;
+            if (row - 1 >= 0) {
                 BoardCell start = position2;
 
-                for(int col = position2.position.column; uClo - 1 >= 0 && start.pieceType == this.board[uClo - 1][col].pieceType; --uClo) {
-                    start = this.board[uClo - 1][col];
+                for(int col = position2.position.column; row - 1 >= 0 && start.pieceType == this.board[row - 1][col].pieceType; --row) {
+                    start = this.board[row - 1][col];
                 }
 
-                uClo = start.position.row;
+                row = start.position.row;
                 int i = position2.position.row;
                 // An upward run is measured from position2 back to start, so the length is
                 // position2's row minus start's row plus one.
-                if (i - uClo + 1 >= 3) {
+                if (i - row + 1 >= 3) {
                     Log.d("TAG", "Up: head " + position1.position.row + " " + position1.position.column);
                     chains.add(new ChainMatch(3, position2, start));
                     ++chainCount;
