@@ -24,8 +24,8 @@ public final class Explosion {
     }
 
     /**
-     * Draws every particle, then advances them. The shared counter g0_2.l counts spent particles
-     * and is reset here, so only one explosion can be running at a time.
+     * Draws every particle, then advances them. The shared counter g0_2.particlesSpent counts spent
+     * particles and is reset here, so only one explosion can be running at a time.
      */
     public final void draw(Canvas canvas) {
         for (int i = 0; i < particles.length; i++) {
@@ -40,9 +40,9 @@ public final class Explosion {
         }
         // All particles are spent, so the explosion ends and the counter is cleared for the next
         // one.
-        if (g0_2.l == particles.length) {
+        if (g0_2.particlesSpent == particles.length) {
             finished = 1;
-            g0_2.l = 0;
+            g0_2.particlesSpent = 0;
             return;
         }
         for (int i = 0; i < particles.length; i++) {
@@ -54,7 +54,7 @@ public final class Explosion {
                 int alpha = (particles[i].color >>> 24) - 2;
                 if (alpha <= 0) {
                     if (particles[i].state != 1) {
-                        g0_2.l++;
+                        g0_2.particlesSpent++;
                         particles[i].state = 1;
                     }
                 } else {
@@ -69,7 +69,7 @@ public final class Explosion {
                 // counted twice.
                 if (particles[i].age >= particles[i].maxAge &&
                         particles[i].state != 1) {
-                    g0_2.l++;
+                    g0_2.particlesSpent++;
                     particles[i].state = 1;
                 }
             }

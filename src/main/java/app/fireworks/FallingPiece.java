@@ -19,7 +19,7 @@ public final class FallingPiece {
      * This is static, so the latest piece's view height applies to every piece.
      */
     public static int screenHeight;
-    public static int step = g0_2.e;
+    public static int step = g0_2.pieceStep;
     public float x;
     public double y;
     public int state;
@@ -45,8 +45,8 @@ public final class FallingPiece {
         // retiring it.
         maxAge = screenHeight;
         age = 0;
-        this.width = g0_2.h;
-        height = g0_2.i;
+        this.width = g0_2.pieceWidth;
+        height = g0_2.pieceHeight;
         // The default step is the sprite height divided by 28. It must be at least 3, or the
         // nextInt(step / 3) call throws.
         int initStep = step = height / 28;
@@ -84,9 +84,9 @@ public final class FallingPiece {
         matrix.postRotate(angle); // Rotate by angle
         // The rotated sprite is moved a third of the screen width against its tilt.
         if (angle < 0.0f)
-            this.x += (float) (g0_2.j / 3);
+            this.x += (float) (g0_2.displayWidth / 3);
         else
-            this.x -= (float) (g0_2.j / 3);
+            this.x -= (float) (g0_2.displayWidth / 3);
         bitmap = Bitmap.createBitmap(srcBitmap, 0, 0,
                 this.width, height, matrix, true);
     }

@@ -52,37 +52,37 @@ public final class FireworkView extends View {
         final int width = m.widthPixels;
         // Sizes are worked out from the display, not the view, and kept in g0_2 before any
         // Particle or FallingPiece is made.
-        g0_2.j = width;
+        g0_2.displayWidth = width;
         boolean gxc_loaded = true;
         // With no display size, the sizes stay unset, and the animator and player are never made.
         if (height == 0 && width == 0) {
             gxc_loaded = false;
             Toast.makeText(context, "Height and width is not detected!!", Toast.LENGTH_SHORT).show();
         } else {
-            g0_2.d = height / 36;
-            g0_2.f = height / 60;
-            g0_2.e = height / 40;
-            g0_2.g = height / 12;
+            g0_2.particleSize = height / 36;
+            g0_2.particleSpread = height / 60;
+            g0_2.pieceStep = height / 40;
+            g0_2.particleLifetime = height / 12;
 
             int resId = SpriteIds.rocketFrames[0];
             Object lock = AssetHolder.lock;
             final Drawable d = AssetHolder.DrawableLoader.getDrawable(context, resId);
 
-            g0_2.h = d.getIntrinsicWidth();
-            g0_2.i = d.getIntrinsicHeight();
-            final int intrinsicWidth = g0_2.h;
-            final int intrinsicHeight = g0_2.i;
+            g0_2.pieceWidth = d.getIntrinsicWidth();
+            g0_2.pieceHeight = d.getIntrinsicHeight();
+            final int intrinsicWidth = g0_2.pieceWidth;
+            final int intrinsicHeight = g0_2.pieceHeight;
 
             // The rocket sprite is scaled so its longer side is a third of the screen height,
             // keeping its aspect ratio.
             if (intrinsicHeight > intrinsicWidth) {
-                g0_2.i = height / 3;
+                g0_2.pieceHeight = height / 3;
                 final float ratio = (float) intrinsicWidth / (float) intrinsicHeight;
-                g0_2.h = (int) (g0_2.i * ratio);
+                g0_2.pieceWidth = (int) (g0_2.pieceHeight * ratio);
             } else {
-                g0_2.h = height / 3;
+                g0_2.pieceWidth = height / 3;
                 final float ratio = (float) intrinsicHeight / (float) intrinsicWidth;
-                g0_2.i = (int) (g0_2.h * ratio);
+                g0_2.pieceHeight = (int) (g0_2.pieceWidth * ratio);
             }
         }
 
@@ -184,24 +184,24 @@ public final class FireworkView extends View {
                 for (int i = 0; i < shower.pieces.length; i++) {
                     if (shower.pieces[i] != null && shower.pieces[i].state == 0) {
                         // A piece is drawn while any part is on screen. Once off screen, it is
-                        // counted as done in the shared counter g0_2.k.
+                        // counted as done in the shared counter g0_2.piecesDone.
                         if ((shower.pieces[i].y > -shower.pieces[i].height) &&
                                 (shower.pieces[i].x > -shower.pieces[i].width &&
-                                        shower.pieces[i].x < g0_2.j)) {
+                                        shower.pieces[i].x < g0_2.displayWidth)) {
                             if (shower.pieces[i].bitmap != null)
                                 canvas.drawBitmap(shower.pieces[i].bitmap, shower.pieces[i].x,
                                         (int) shower.pieces[i].y, shower.pieces[i].paint);
                         } else if (shower.pieces[i].state != 1) {
-                            g0_2.k++;
+                            g0_2.piecesDone++;
                             shower.pieces[i].state = 1;
                         }
                     }
                 }
                 // All pieces are gone. The counter is shared and static, so it is reset here for
                 // the next shower.
-                if (g0_2.k == shower.pieces.length) {
+                if (g0_2.piecesDone == shower.pieces.length) {
                     shower.finished = 1;
-                    g0_2.k = 0;
+                    g0_2.piecesDone = 0;
                 } else {
                     for (int i = 0; i < shower.pieces.length; i++) {
                         if (shower.pieces[i] != null && shower.pieces[i].state == 0) {
@@ -212,7 +212,7 @@ public final class FireworkView extends View {
                             // retires by age.
                             if (shower.pieces[i].age >= shower.pieces[i].maxAge + shower.pieces[i].height &&
                                     shower.pieces[i].state != 1) {
-                                g0_2.k++;
+                                g0_2.piecesDone++;
                                 shower.pieces[i].state = 1;
                             }
                         }
@@ -220,8 +220,9 @@ public final class FireworkView extends View {
                 }
             }
         }
-        // g0_2.b is false while a tap is being handled and true once the explosion is set up.
-        if (g0_2.b) {
+        // g0_2.explosionReady is false while a tap is being handled and true once the explosion is
+        // set up.
+        if (g0_2.explosionReady) {
             if (!finishing) {
                 if (explosion != null && explosion.finished == 0) {
                     explosion.draw(canvas);
@@ -278,10 +279,10 @@ public final class FireworkView extends View {
                     y > pos_y && y < pos_y + height) {
                 popped = true;
                 if (shower.pieces[i].state != 1) {
-                    g0_2.k++;
+                    g0_2.piecesDone++;
                     shower.pieces[i].state = 1;
                 }
-                g0_2.b = false;
+                g0_2.explosionReady = false;
             }
             if (popped) break;
         }
@@ -312,12 +313,12 @@ public final class FireworkView extends View {
         }
         // Picks one of the eight star frames for every particle of the next explosion.
         if (random != null) {
-            g0_2.c = random.nextInt(8);
+            g0_2.starFrame = random.nextInt(8);
         } else {
             random = new Random();
-            g0_2.c = random.nextInt(8);
+            g0_2.starFrame = random.nextInt(8);
         }
-        g0_2.b = true;
+        g0_2.explosionReady = true;
         return true;
     }
 

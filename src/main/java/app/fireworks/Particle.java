@@ -14,9 +14,9 @@ public final class Particle {
      * These are read when the class loads, so FireworkView must set g0_2 before the first Particle
      * is made. Later changes are not picked up.
      */
-    public static final int lifetime = g0_2.g;
-    public static final int baseSize = g0_2.d;
-    public static final int spread = g0_2.f;
+    public static final int lifetime = g0_2.particleLifetime;
+    public static final int baseSize = g0_2.particleSize;
+    public static final int spread = g0_2.particleSpread;
     public float x;
     public float y;
     public final int size;
@@ -49,8 +49,8 @@ public final class Particle {
         }
         color = Color.argb(255, rand.nextInt(255),
                 rand.nextInt(255), rand.nextInt(255));
-        // g0_2.c is a frame index chosen on touch, from 0 to 7.
-        int resId = SpriteIds.starFrames[g0_2.c];
+        // g0_2.starFrame is a frame index chosen on touch, from 0 to 7.
+        int resId = SpriteIds.starFrames[g0_2.starFrame];
         Object lock = AssetHolder.lock;
         drawable = AssetHolder.DrawableLoader.getDrawable(context, resId);
     }

@@ -17,22 +17,22 @@ public final class g0_2 implements BillingListener {
      * Fireworks: false only while a tap is handled; true otherwise, so that a show with no tap
      * also hides its view when it ends.
      */
-    public static boolean b = true;
+    public static boolean explosionReady = true;
     /** Fireworks: the star frame index chosen on a tap, 0 to 7. */
-    public static int c;
+    public static int starFrame;
     /** Fireworks: particle base size, falling-piece step, particle spread and lifetime. */
-    public static int d;
-    public static int e;
-    public static int f;
-    public static int g;
+    public static int particleSize;
+    public static int pieceStep;
+    public static int particleSpread;
+    public static int particleLifetime;
     /** Fireworks: width and height of a falling piece. */
-    public static int h;
-    public static int i;
+    public static int pieceWidth;
+    public static int pieceHeight;
     /** Fireworks: the display width. */
-    public static int j;
+    public static int displayWidth;
     /** Fireworks: counters of finished falling pieces and of spent particles. */
-    public static int k;
-    public static int l;
+    public static int piecesDone;
+    public static int particlesSpent;
 
     @Override
     public void onReady() {
