@@ -232,8 +232,8 @@ public class SplashScreenActivity extends BaseActivity {
     @Override
     public final void onStart() {
         super.onStart();
+        // onStop cleared the handler, so a navigation that was pending is posted again.
         if (pendingNavigation != null) {
-            handler.removeCallbacks(pendingNavigation);
             handler.postDelayed(pendingNavigation, 500);
         }
     }

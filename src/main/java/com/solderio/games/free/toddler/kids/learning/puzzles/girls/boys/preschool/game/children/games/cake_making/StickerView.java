@@ -116,8 +116,7 @@ public final class StickerView extends View {
         sb1.append(tempSticker1st.getHeight());
         Log.e("tempSticker1st", sb1.toString());
         // canvasBitmap is created in onDraw, so these checks need at least one draw before they
-        // run. A centre outside the bitmap returns false without starting a
-        // fall.
+        // run. A centre outside the bitmap returns false without starting a fall.
         if (x_sticker1 >= 0 && y_sticker1 >= 0 && x_sticker1 < canvasBitmap.getWidth() && y_sticker1 < canvasBitmap.getHeight() && x_sticker1 < canvasBitmap.getWidth()) {
             if (y_sticker1 >= canvasBitmap.getHeight() || x_sticker1 >= canvasBitmap.getWidth() || y_sticker1 >= canvasBitmap.getHeight() || x_sticker1 >= canvasBitmap.getWidth()) {
                 StringBuilder sb2 = new StringBuilder();
