@@ -894,11 +894,9 @@ public class DogSequenceFragment extends n_2 implements View.OnClickListener{
     }
     @Override
     public final void F() {
-        // Cancelling pending posts here drops any steps that were queued. Resuming does not repost
-        // them.
+        // Queued steps stay posted so the game carries on after a return; z() drops them.
         F = true;
         paused=true;
-        handler.removeCallbacksAndMessages(null);
     }
 
     @Override
@@ -910,6 +908,5 @@ public class DogSequenceFragment extends n_2 implements View.OnClickListener{
     public final void J() {
         F = true;
         paused=true;
-        handler.removeCallbacksAndMessages(null);
     }
 }

@@ -762,14 +762,12 @@ public class DuckSequenceFragment extends n_2 implements View.OnClickListener {
 
 
     /**
-     * Pending handler tasks are dropped so that no delayed step touches views or sounds while the
-     * fragment is in this state.
+     * Pending handler tasks stay posted so the game carries on after a return; z() drops them.
      */
     @Override
     public final void F() {
         F = true;
         isActive = true;
-        handler.removeCallbacksAndMessages(null);
     }
 
     @Override
@@ -782,7 +780,6 @@ public class DuckSequenceFragment extends n_2 implements View.OnClickListener {
     public final void J() {
         F = true;
         isActive = true;
-        handler.removeCallbacksAndMessages(null);
     }
 
     /**

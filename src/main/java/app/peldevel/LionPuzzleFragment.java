@@ -44,12 +44,11 @@ public class LionPuzzleFragment extends n_2 implements View.OnClickListener {
     public int sequenceType;
     public int patternType;
 
-    // Stops pending callbacks
+    // Pending steps stay posted so the round carries on after a return; z() drops them.
     @Override
     public final void F() {
         F = true;
         paused = true;
-        handler.removeCallbacksAndMessages(null); // yahi se runnable stop hoga
     }
 
     @Override
@@ -58,12 +57,10 @@ public class LionPuzzleFragment extends n_2 implements View.OnClickListener {
         paused = false;
     }
 
-    // Stops pending callbacks
     @Override
     public final void J() {
         F = true;
         paused = true;
-        handler.removeCallbacksAndMessages(null); // yahi se runnable stop hoga
     }
 
     public final Handler handler = new Handler();

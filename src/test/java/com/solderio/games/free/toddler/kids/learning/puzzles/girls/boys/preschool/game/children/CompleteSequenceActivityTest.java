@@ -54,6 +54,16 @@ public class CompleteSequenceActivityTest {
         throw new AssertionError(sb.toString());
     }
 
+    /** Solves a pattern, leaves the screen and comes back while the next one is on its way, and solves that one too. */
+    private static void leaveAndReturnBetweenPatterns(View[] options, View[] slots, int wait) {
+        solve(options, slots);
+        Play.idle(1000);
+        Menu.screen.pause().stop().restart().start().resume();
+        Play.idle(wait);
+        solve(options, slots);
+        Play.idle(wait);
+    }
+
     private static void balloonsThenDialog(CompleteSequenceActivity host) {
         assertEquals(View.VISIBLE, host.balloonContainer.getVisibility());
         Play.drawUntil(host.balloonView, () -> ShadowDialog.getLatestDialog() != null, 3000);
@@ -113,5 +123,32 @@ public class CompleteSequenceActivityTest {
         Play.idle(3000);
         Object next = host.if_sequenceorder == 0 ? shown(host, DogSequenceFragment.class) : shown(host, DuckSequenceFragment.class);
         assertTrue(next != null);
+    }
+
+    @Test
+    public void aShortLeaveBetweenTwoPatternsCarriesOnInEachPatternGame() {
+        CompleteSequenceActivity host = (CompleteSequenceActivity) Menu.tapTile(Menu.open(), 6);
+        host.showThirdStep();
+        Play.idle(4000);
+        LionPuzzleFragment lion = shown(host, LionPuzzleFragment.class);
+        leaveAndReturnBetweenPatterns(new View[]{lion.optionOne, lion.optionTwo, lion.optionThree, lion.optionFour},
+                new View[]{lion.slotOne, lion.slotTwo, lion.slotThree, lion.slotFour, lion.slotFive, lion.slotSix, lion.slotSeven}, 5000);
+        assertEquals(2, lion.step);
+
+        host = (CompleteSequenceActivity) Menu.tapTile(Menu.open(), 6);
+        host.showFirstStep();
+        Play.idle(3000);
+        DogSequenceFragment dog = shown(host, DogSequenceFragment.class);
+        leaveAndReturnBetweenPatterns(new View[]{dog.binding.option1, dog.binding.option2, dog.binding.option3},
+                new View[]{dog.binding.p1, dog.binding.p2, dog.binding.p3, dog.binding.p4, dog.binding.p5, dog.binding.p6, dog.binding.p7}, 5000);
+        assertEquals(2, dog.step);
+
+        host = (CompleteSequenceActivity) Menu.tapTile(Menu.open(), 6);
+        host.showSecondStep();
+        Play.idle(4500);
+        DuckSequenceFragment duck = shown(host, DuckSequenceFragment.class);
+        leaveAndReturnBetweenPatterns(new View[]{duck.binding.option1, duck.binding.option2, duck.binding.option3, duck.binding.option4, duck.binding.option5},
+                new View[]{duck.binding.p1, duck.binding.p2, duck.binding.p3, duck.binding.p4, duck.binding.p5, duck.binding.p6, duck.binding.p7}, 7500);
+        assertEquals(2, duck.stage);
     }
 }
