@@ -427,11 +427,10 @@ public class LostObjectPeekaboo extends BaseActivity implements View.OnTouchList
                 }
 
                 case R.id.firstboard: {
-                    // Only the first board disables the boards here. checkAnswer() disables them
-                    // again for all three boards anyway.
-                    disableBoards();
                     if (event.getAction() == MotionEvent.ACTION_DOWN) {
-
+                        // Only the first board disables the boards here. checkAnswer() disables
+                        // them again for all three boards anyway.
+                        disableBoards();
                         checkAnswer(binding.firsttopcontainer);
                     }
                     break;
